@@ -1,0 +1,129 @@
+package app.idioms.ui;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AlphaAnimation;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tortator.idioms.R;
+
+import java.util.ArrayList;
+
+/**
+ * Shows one quiz question per item, each with six tappable options and an answer card that the
+ * option listeners reveal on a wrong pick.
+ */
+public class QuizAdapter extends RecyclerView.Adapter<QuizAdapter.QuizViewHolder> {
+
+    public ArrayList<QuizQuestion> items = new ArrayList<>();
+    public Context context;
+    public android.speech.tts.TextToSpeech tts;
+    @Override
+    public void onBindViewHolder(@NonNull QuizViewHolder holder, @SuppressLint("RecyclerView") final int position) {
+        QuizViewHolder holder1 = (QuizViewHolder) holder;
+        final android.view.View view = holder.itemView;
+        // Each bind fades the row in from 10% to full opacity over 1000 ms.
+        AlphaAnimation fadeIn = new AlphaAnimation(0.1f, 1.0f);
+        fadeIn.setDuration(1000);
+        view.startAnimation(fadeIn);
+        // For example, number 3 and question "X" display as "Question - 3    X".
+        holder1.questionText.setText("Question - " + items.get(position).number + "    " + items.get(position).question);
+        holder1.option1Text.setText(items.get(position).option1);
+        holder1.option2Text.setText(items.get(position).option2);
+        holder1.option3Text.setText(items.get(position).option3);
+        holder1.option4Text.setText(items.get(position).option4);
+        holder1.option5Text.setText(items.get(position).option5);
+        holder1.option6Text.setText(items.get(position).option6);
+        // The answer text is set on every bind, and whether it is seen depends only on
+        // answerCard's visibility.
+        holder1.answerText.setText("Correct Answer is  -     " + items.get(position).answer);
+        // Two new players are created on each bind and shared by all six listeners of this row.
+        // They are handed to listeners as given, with no null check.
+        final android.media.MediaPlayer correctPlayer = android.media.MediaPlayer.create(context, R.raw.right);
+        final android.media.MediaPlayer wrongPlayer = android.media.MediaPlayer.create(context, R.raw.wrong);
+        // Each listener captures position and holder at bind time, and a recycled holder gets new
+        // listeners on its next bind.
+        holder1.option1Text.setOnClickListener(new FirstOptionClickListener(this, position, holder1, correctPlayer, wrongPlayer));
+        holder1.option2Text.setOnClickListener(new SecondOptionClickListener(this, position, holder1, correctPlayer, wrongPlayer));
+        holder1.option3Text.setOnClickListener(new ThirdOptionClickListener(this, position, holder1, correctPlayer, wrongPlayer));
+        holder1.option4Text.setOnClickListener(new OptionFourClickListener(this, position, holder1, correctPlayer, wrongPlayer));
+        holder1.option5Text.setOnClickListener(new OptionFiveClickListener(this, position, holder1, correctPlayer, wrongPlayer));
+        holder1.option6Text.setOnClickListener(new OptionSixClickListener(this, position, holder1, correctPlayer, wrongPlayer));
+        // A new TextToSpeech replaces tts on every bind. TtsInitListener configures whichever
+        // instance tts refers to when its init callback runs.
+        tts = new android.speech.tts.TextToSpeech(context, new TtsInitListener(this));
+    }
+
+    @NonNull
+    @Override
+    public QuizViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        // Inflated with a null parent, so common3's root layout params are not resolved against
+        // the RecyclerView.
+        return new QuizViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.common3, null));
+    }
+
+    /**
+     * The list is stored as given, not copied, and replaces the empty list from the field
+     * initializer. items must be non-null for getItemCount.
+     */
+    public QuizAdapter(Context context, ArrayList<QuizQuestion> items) {
+        this.context = context;
+        this.items = items;
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+
+    /**
+     * Looks up every view once. The layout must hold LinearLayouts with ids l1 to l6, since they
+     * are cast, and the option listeners colour these rows.
+     */
+    public class QuizViewHolder extends RecyclerView.ViewHolder {
+
+
+        public LinearLayout optionRow1, optionRow2, optionRow3, optionRow4, optionRow5, optionRow6;
+
+        public CardView answerCard;
+        public TextView questionText, option1Text, option2Text, option3Text, option4Text, option5Text, option6Text, answerText;
+
+        public QuizViewHolder(@NonNull View itemView) {
+            super(itemView);
+            CardView vcard = itemView.findViewById(R.id.cardview_id);
+            CardView question1Card = itemView.findViewById(R.id.question1_card);
+            CardView option1Card = itemView.findViewById(R.id.option1_card);
+            CardView option2Card = itemView.findViewById(R.id.option2_card);
+            CardView option3Card = itemView.findViewById(R.id.option3_card);
+            CardView option4Card = itemView.findViewById(R.id.option4_card);
+            CardView option5Card = itemView.findViewById(R.id.option5_card);
+            CardView option6Card = itemView.findViewById(R.id.option6_card);
+            answerCard = itemView.findViewById(R.id.answer_card);
+            questionText = itemView.findViewById(R.id.question);
+            option1Text = itemView.findViewById(R.id.option1);
+            option2Text = itemView.findViewById(R.id.option2);
+            option3Text = itemView.findViewById(R.id.option3);
+            option4Text = itemView.findViewById(R.id.option4);
+            option5Text = itemView.findViewById(R.id.option5);
+            option6Text = itemView.findViewById(R.id.option6);
+            answerText = itemView.findViewById(R.id.answer);
+            optionRow1 = (LinearLayout) itemView.findViewById(R.id.l1);
+            optionRow2 = (LinearLayout) itemView.findViewById(R.id.l2);
+            optionRow3 = (LinearLayout) itemView.findViewById(R.id.l3);
+            optionRow4 = (LinearLayout) itemView.findViewById(R.id.l4);
+            optionRow5 = (LinearLayout) itemView.findViewById(R.id.l5);
+            optionRow6 = (LinearLayout) itemView.findViewById(R.id.l6);
+
+        }
+
+    }
+}

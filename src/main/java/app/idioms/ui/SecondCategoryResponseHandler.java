@@ -1,0 +1,44 @@
+package app.idioms.ui;
+
+import com.tortator.idioms.MainActivity;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Appends one QuizItem to mainActivity.testTitles for each "data" entry, built from its id, title
+ * and code.
+ */
+public class SecondCategoryResponseHandler extends a.g.a.a.h_2 {
+    public final MainActivity.TestTitleTask callback;
+    public SecondCategoryResponseHandler(MainActivity.TestTitleTask task) {
+        this.callback = task;
+    }
+
+    @Override
+    public void u(int statusCode, e.a.a.a.e_2[] headers, JSONObject response) {
+        super.u(statusCode, headers, response);
+
+        // Parsing stops at the first malformed entry, and items already appended remain in the
+        // list.
+        try {
+            JSONArray data = response.getJSONArray("data");
+            for(int i = 0; i < data.length(); ++i) {
+                JSONObject item = data.getJSONObject(i);
+
+                // These activity fields serve as scratch space and end up holding the last entry's
+                // values.
+                callback.mainActivity.idiomHeading = item.getString("id");
+                callback.mainActivity.shareText = item.getString("title");
+                callback.mainActivity.idiomUsage = item.getString("code");
+
+                callback.mainActivity.selectedTest = new QuizItem(callback.mainActivity.idiomHeading, callback.mainActivity.shareText, callback.mainActivity.idiomUsage);
+                callback.mainActivity.testTitles.add(callback.mainActivity.selectedTest);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+    }
+}

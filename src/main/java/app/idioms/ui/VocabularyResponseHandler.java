@@ -1,0 +1,58 @@
+package app.idioms.ui;
+
+import android.util.Log;
+
+import com.tortator.idioms.all_vocabulary;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Appends idioms whose topic equals the owner's title to idiomItems.
+ */
+public class VocabularyResponseHandler extends a.g.a.a.h_2 {
+
+    public final com.tortator.idioms.IdiomLoadTask vocabulary;
+
+    public VocabularyResponseHandler(com.tortator.idioms.IdiomLoadTask idiomLoadTask){
+        this.vocabulary = idiomLoadTask;
+    }
+
+    @Override
+    public void u(int i, e.a.a.a.e_2[] headers, JSONObject response) {
+        // The superclass is called first, before any parsing.
+        super.u(i, headers, response);
+
+        try {
+            // A missing "data" array or field throws JSONException, which is caught below. Entries
+            // added before the failing one stay in the list, and later entries are never read.
+            JSONArray jsonArray = response.getJSONArray("data");
+            for(int a = 0; a < jsonArray.length(); ++a){
+                JSONObject categoryJson = jsonArray.getJSONObject(a);
+
+                // Fields are written to the owner before the topic check, so the owner keeps the
+                // last entry's values even when it did not match.
+                vocabulary.owner.textValueD = categoryJson.getString("id");
+                vocabulary.owner.textValueE = categoryJson.getString("idiom");
+                vocabulary.owner.textValueF = categoryJson.getString("meaning");
+                vocabulary.owner.textValueG = categoryJson.getString("example");
+                vocabulary.owner.textValueH = categoryJson.getString("topic");
+
+                // Keep only the idioms of the selected topic
+                if (vocabulary.owner.title.equals(vocabulary.owner.textValueH)){
+                    vocabulary.owner.currentIdiom = new TopicItemData(vocabulary.owner.textValueD, vocabulary.owner.textValueE,
+                            vocabulary.owner.textValueF, vocabulary.owner.textValueG,
+                            vocabulary.owner.textValueH);
+
+                    vocabulary.owner.idiomItems.add(vocabulary.owner.currentIdiom);
+                }
+
+                // This is logged for every entry, matched or not.
+                Log.e("93checck", "onSuccess: "+vocabulary.owner.textValueD);
+            }
+        } catch (JSONException e){
+            e.printStackTrace();
+        }
+    }
+}
