@@ -56,7 +56,7 @@ public class IdiomAdapter extends RecyclerView.Adapter {
         requestBuilder.s(viewHolder.image);
 
         // The position is fixed when the row is bound, and it stays until the row is bound again.
-        viewHolder.button.setOnClickListener(new InstallClickListener(this, position));
+        viewHolder.button.setOnClickListener(new OpenLinkClickListener(this, position));
 
     }
 

@@ -32,8 +32,8 @@ public class IdiomJsonHandler extends a.g.a.a.h_2 {
                 this.host.activity.idiomMeaning = "http://content-host.example/idioms/" + "icons/" + item.getString("image") + ".png";
                 this.host.activity.idiomUsage = item.getString("code");
                 MainActivity mainActivity = this.host.activity;
-                mainActivity.testAdapter2 = new TopicItem(mainActivity.idiomHeading, mainActivity.shareText, mainActivity.idiomMeaning, mainActivity.idiomUsage);
-                mainActivity.topicItems.add(mainActivity.testAdapter2);
+                mainActivity.selectedTopic = new TopicItem(mainActivity.idiomHeading, mainActivity.shareText, mainActivity.idiomMeaning, mainActivity.idiomUsage);
+                mainActivity.topicItems.add(mainActivity.selectedTopic);
             }
         } catch (JSONException ex) {
             ex.printStackTrace();

@@ -23,7 +23,7 @@ public class OptionFourClickListener implements android.view.View.OnClickListene
     public void onClick(android.view.View v) {
         // Compares the text of option4 with the answer, so option4 must be non-null or this
         // throws.
-        if (adapter.items.get(position).option4.equals(adapter.items.get(position).answer)) {
+        if (adapter.items.get(position).option4.equals(adapter.items.get(position).correctAnswer)) {
             // On a correct pick, the chosen row turns teal and the other five turn red, so every
             // row shows a result.
             holder.optionRow1.setBackgroundColor(adapter.context.getResources().getColor(R.color.red));

@@ -44,7 +44,7 @@ public class QuizAdapter extends RecyclerView.Adapter<QuizAdapter.QuizViewHolder
         holder1.option6Text.setText(items.get(position).option6);
         // The answer text is set on every bind, and whether it is seen depends only on
         // answerCard's visibility.
-        holder1.answerText.setText("Correct Answer is  -     " + items.get(position).answer);
+        holder1.answerText.setText("Correct Answer is  -     " + items.get(position).correctAnswer);
         // Two new players are created on each bind and shared by all six listeners of this row.
         // They are handed to listeners as given, with no null check.
         final android.media.MediaPlayer correctPlayer = android.media.MediaPlayer.create(context, R.raw.right);

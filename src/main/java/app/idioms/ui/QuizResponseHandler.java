@@ -13,9 +13,9 @@ import org.json.JSONObject;
  */
 public class QuizResponseHandler extends a.g.a.a.h_2 {
 
-    public final com.tortator.idioms.QuizLoadTask vocabulary;
+    public final all_vocabulary.QuizLoadTask vocabulary;
 
-    public QuizResponseHandler(com.tortator.idioms.QuizLoadTask idiomLoadTask){
+    public QuizResponseHandler(all_vocabulary.QuizLoadTask idiomLoadTask){
         this.vocabulary = idiomLoadTask;
     }
 

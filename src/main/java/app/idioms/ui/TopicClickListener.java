@@ -47,7 +47,7 @@ public class TopicClickListener implements View.OnClickListener{
                 // Both immediate branches pass the same extras: the topic's title and type "one".
                 final Intent intent = new Intent(listener.callback.activity, all_vocabulary.class);
 
-                intent.putExtra("title", listener.callback.activity.topics.get(position).title);
+                intent.putExtra("title", listener.callback.activity.topicItems.get(position).title);
                 intent.putExtra("type", "one");
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 listener.callback.activity.startActivity(intent);
@@ -55,7 +55,7 @@ public class TopicClickListener implements View.OnClickListener{
         } else {
             final Intent intent = new Intent(listener.callback.activity, all_vocabulary.class);
 
-            intent.putExtra("title", listener.callback.activity.topics.get(position).title);
+            intent.putExtra("title", listener.callback.activity.topicItems.get(position).title);
             intent.putExtra("type", "one");
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             listener.callback.activity.startActivity(intent);

@@ -13,9 +13,9 @@ import org.json.JSONObject;
  */
 public class VocabularyResponseHandler extends a.g.a.a.h_2 {
 
-    public final com.tortator.idioms.IdiomLoadTask vocabulary;
+    public final all_vocabulary.IdiomLoadTask vocabulary;
 
-    public VocabularyResponseHandler(com.tortator.idioms.IdiomLoadTask idiomLoadTask){
+    public VocabularyResponseHandler(all_vocabulary.IdiomLoadTask idiomLoadTask){
         this.vocabulary = idiomLoadTask;
     }
 

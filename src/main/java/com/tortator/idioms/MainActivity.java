@@ -347,6 +347,7 @@ public class MainActivity extends j implements d.a.a.b_2, d.a.a.c_2 {  public st
      * whatever the list holds at that moment.
      */
     public class MoreAppTask extends AsyncTask {
+        public final MainActivity mainActivity = MainActivity.this;
         @Override
         public void onPreExecute() {
             super.onPreExecute();
@@ -375,6 +376,7 @@ public class MainActivity extends j implements d.a.a.b_2, d.a.a.c_2 {  public st
     }
 
     public class IdiomTitleTask extends AsyncTask {
+        public final MainActivity activity = MainActivity.this;
         @Override
         public void onPreExecute() {
             super.onPreExecute();
@@ -399,6 +401,7 @@ public class MainActivity extends j implements d.a.a.b_2, d.a.a.c_2 {  public st
         }
     }
     public class TestTitleTask extends AsyncTask {
+        public final MainActivity mainActivity = MainActivity.this;
         @Override
         public void onPreExecute() {
             super.onPreExecute();
@@ -425,6 +428,7 @@ public class MainActivity extends j implements d.a.a.b_2, d.a.a.c_2 {  public st
         }
     }
     public class TestTitle2Task extends AsyncTask {
+        public final MainActivity mainActivity = MainActivity.this;
         @Override
         public void onPreExecute() {
             super.onPreExecute();

@@ -6,7 +6,7 @@ import app.idioms.ui.QuizQuestion;
 import app.idioms.ui.TopicItemData;
 import app.idioms.ui.SpacingDecoration;
 import app.idioms.ui.VocabularyResponseHandler;
-import app.idioms.ui.PlaceholderListener;
+import app.idioms.ui.WordListCallback;
 import app.idioms.ui.QuizResponseHandler;
 import a.f.b.b.a.f_2;
 import a.f.b.b.a.g_2;
@@ -71,6 +71,9 @@ public class all_vocabulary extends j
 
      public String textValueM;
      public String textValueN;
+     public String textValueO;
+     public String textValueP;
+     public String textValueQ;
 
      public FrameLayout adContainer;
      public i_2 adView;
@@ -87,6 +90,8 @@ public class all_vocabulary extends j
 
     public class IdiomLoadTask extends AsyncTask<String, Void, Void>
     {
+        public final all_vocabulary owner = all_vocabulary.this;
+
         @Override
         public Void doInBackground(final String... urls)
         {
@@ -115,7 +120,7 @@ public class all_vocabulary extends j
             all_vocabulary.this.idiomAdapter = new WordListAdapter(all_vocabulary.this.getApplicationContext(), all_vocabulary.this.idiomItems);
             all_vocabulary.this.recyclerView.setAdapter(all_vocabulary.this.idiomAdapter);
             all_vocabulary.this.idiomAdapter.notifyDataSetChanged();
-            all_vocabulary.this.idiomAdapter.listener = new PlaceholderListener(this);
+            all_vocabulary.this.idiomAdapter.callback = new WordListCallback(this);
         }
 
         @Override
@@ -131,6 +136,8 @@ public class all_vocabulary extends j
 
     public class QuizLoadTask extends AsyncTask<String, Void, Void>
     {
+        public final all_vocabulary owner = all_vocabulary.this;
+
         @Override
         public Void doInBackground(final String... urls) {
             all_vocabulary.this.dataLoader.b(all_vocabulary.this.getApplicationContext(), urls[0], new QuizResponseHandler(this));

@@ -5,9 +5,9 @@ import com.tortator.idioms.all_vocabulary;
 /**
  * Adds nothing to ItemCallback, and the constructor argument is not stored.
  */
-public class PlaceholderListener implements WordListAdapter.ItemCallback{
+public class WordListCallback implements WordListAdapter.ItemCallback{
 
-	public PlaceholderListener(com.tortator.idioms.IdiomLoadTask idiomLoadTask){
+	public WordListCallback(all_vocabulary.IdiomLoadTask idiomLoadTask){
 
 	}
 

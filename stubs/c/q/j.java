@@ -1,0 +1,5 @@
+// Stand-in for the lifecycle observer marker.
+package c.q;
+
+public interface j {
+}
