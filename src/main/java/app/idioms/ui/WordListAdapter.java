@@ -61,6 +61,7 @@ public class WordListAdapter extends RecyclerView.Adapter<WordListAdapter.WordVi
         imageView.startAnimation(blink);
         // Example: id 12 and name "Break the ice" show as "(12)    Break the ice".
         holder.word.setText("(" + items.get(position).id + ")" + "    " + items.get(position).name);
+        holder.meaning.setText(items.get(position).title);
 
         tts = new TextToSpeech(context, new TtsInitListener2(this));
 

@@ -66,11 +66,34 @@ public final class AppDriver {
         return main;
     }
 
+    public static void click(View item, int id) {
+        item.findViewById(id).performClick();
+    }
+
     public static String text(View item, int id) {
         return ((TextView) item.findViewById(id)).getText().toString();
     }
 
-    public static View item(ViewGroup recycler, int position) {
-        return recycler.getChildAt(position);
+    /** The list screen for a type and title, once its list has filled from the server. */
+    public static all_vocabulary listScreen(String type, String title) throws Exception {
+        useContentServer();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), all_vocabulary.class);
+        all_vocabulary list = start(all_vocabulary.class, intent.putExtra("type", type).putExtra("title", title));
+        waitFor(() -> list.recyclerView.getChildCount() > 0);
+        return list;
+    }
+
+    /** The first view of a type in a view tree, depth first. */
+    public static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            T found = find(((ViewGroup) root).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
