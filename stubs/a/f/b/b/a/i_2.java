@@ -1,4 +1,5 @@
-// Stand-in for the ads SDK's banner view: a plain view that keeps its unit, size and request.
+// Stand-in for the ads SDK's banner view: a plain view of its ad size that keeps its unit, size
+// and request.
 package a.f.b.b.a;
 
 import android.content.Context;
@@ -23,5 +24,11 @@ public class i_2 extends View {
 
     public void a(f_2 request) {
         this.request = request;
+    }
+
+    @Override
+    public void onMeasure(int widthSpec, int heightSpec) {
+        float density = getResources().getDisplayMetrics().density;
+        setMeasuredDimension(adSize == null ? 0 : Math.round(adSize.width * density), adSize == null ? 0 : Math.round(adSize.height * density));
     }
 }
