@@ -58,8 +58,12 @@ public final class AppDriver {
 
     /** The main screen after its three grids have been filled from the server. */
     public static MainActivity mainScreen() throws Exception {
+        return mainScreen(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+    }
+
+    public static MainActivity mainScreen(Intent intent) throws Exception {
         useContentServer();
-        MainActivity main = start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        MainActivity main = start(MainActivity.class, intent);
         advance(100);
         waitFor(() -> main.testRecycler2 != null && main.idiomRecycler.getChildCount() > 0
                 && main.testRecycler.getChildCount() > 0 && main.testRecycler2.getChildCount() > 0);
@@ -76,9 +80,13 @@ public final class AppDriver {
 
     /** The list screen for a type and title, once its list has filled from the server. */
     public static all_vocabulary listScreen(String type, String title) throws Exception {
-        useContentServer();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), all_vocabulary.class);
-        all_vocabulary list = start(all_vocabulary.class, intent.putExtra("type", type).putExtra("title", title));
+        return listScreen(intent.putExtra("type", type).putExtra("title", title));
+    }
+
+    public static all_vocabulary listScreen(Intent intent) throws Exception {
+        useContentServer();
+        all_vocabulary list = start(all_vocabulary.class, intent);
         waitFor(() -> list.recyclerView.getChildCount() > 0);
         return list;
     }

@@ -32,10 +32,7 @@ public class Launch {
         advance(500);
         Intent[] main = new Intent[1];
         waitFor(() -> (main[0] = nextStarted()) != null);
-        MainActivity screen = AppDriver.start(MainActivity.class, main[0]);
-        advance(100);
-        waitFor(() -> screen.testRecycler2 != null && screen.idiomRecycler.getChildCount() > 0
-                && screen.testRecycler.getChildCount() > 0 && screen.testRecycler2.getChildCount() > 0);
+        MainActivity screen = AppDriver.mainScreen(main[0]);
         print("Topics", screen.idiomRecycler, false);
         print("Tests", screen.testRecycler, true);
         print("More tests", screen.testRecycler2, true);

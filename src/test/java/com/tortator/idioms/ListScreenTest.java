@@ -6,7 +6,6 @@ import static com.tortator.idioms.AppDriver.listScreen;
 import static com.tortator.idioms.AppDriver.mainScreen;
 import static com.tortator.idioms.AppDriver.nextStarted;
 import static com.tortator.idioms.AppDriver.text;
-import static com.tortator.idioms.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -63,8 +62,7 @@ public class ListScreenTest {
         Intent intent = openThroughAd(main.idiomRecycler.getChildAt(0));
         assertEquals("one", intent.getStringExtra("type"));
         assertEquals("Animals", intent.getStringExtra("title"));
-        all_vocabulary list = AppDriver.start(all_vocabulary.class, intent);
-        waitFor(() -> list.recyclerView.getChildCount() > 0);
+        all_vocabulary list = listScreen(intent);
         assertEquals(2, list.recyclerView.getChildCount());
         assertEquals("(1)    Let the cat out of the bag", row(list, 0, R.id.word));
         assertEquals("(3)    Hold your horses", row(list, 1, R.id.word));
@@ -79,8 +77,7 @@ public class ListScreenTest {
         assertEquals("a1", two.getStringExtra("title"));
         Intent three = openThroughAd(main.testRecycler2.getChildAt(1));
         assertEquals("three", three.getStringExtra("type"));
-        all_vocabulary list = AppDriver.start(all_vocabulary.class, three);
-        waitFor(() -> list.recyclerView.getChildCount() > 0);
+        all_vocabulary list = listScreen(three);
         assertEquals(1, list.recyclerView.getChildCount());
         assertEquals("Question - 2    Break the ice means", row(list, 0, R.id.question));
         all_vocabulary quiz = listScreen("two", "a1");
