@@ -29,7 +29,7 @@ public class RecyclerView extends ViewGroup {
         super(context, attrs);
     }
 
-    public static ViewHolder getChildViewHolderInt(View child) {
+    public ViewHolder getChildViewHolder(View child) {
         LayoutParams params = child.getLayoutParams() instanceof LayoutParams ? (LayoutParams) child.getLayoutParams() : null;
         return params == null ? null : params.holder;
     }

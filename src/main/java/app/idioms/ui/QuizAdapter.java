@@ -26,6 +26,7 @@ public class QuizAdapter extends RecyclerView.Adapter<QuizAdapter.QuizViewHolder
     public ArrayList<QuizQuestion> items = new ArrayList<>();
     public Context context;
     public android.speech.tts.TextToSpeech tts;
+    public android.media.MediaPlayer correctPlayer, wrongPlayer;
     @Override
     public void onBindViewHolder(@NonNull QuizViewHolder holder, @SuppressLint("RecyclerView") final int position) {
         QuizViewHolder holder1 = (QuizViewHolder) holder;
@@ -42,13 +43,31 @@ public class QuizAdapter extends RecyclerView.Adapter<QuizAdapter.QuizViewHolder
         holder1.option4Text.setText(items.get(position).option4);
         holder1.option5Text.setText(items.get(position).option5);
         holder1.option6Text.setText(items.get(position).option6);
+        // A reused holder may still show an earlier question's answer, so its rows, answer card
+        // and options start over.
+        holder1.optionRow1.setBackground(null);
+        holder1.optionRow2.setBackground(null);
+        holder1.optionRow3.setBackground(null);
+        holder1.optionRow4.setBackground(null);
+        holder1.optionRow5.setBackground(null);
+        holder1.optionRow6.setBackground(null);
+        holder1.answerCard.setVisibility(View.GONE);
+        holder1.option1Text.setClickable(true);
+        holder1.option2Text.setClickable(true);
+        holder1.option3Text.setClickable(true);
+        holder1.option4Text.setClickable(true);
+        holder1.option5Text.setClickable(true);
+        holder1.option6Text.setClickable(true);
         // The answer text is set on every bind, and whether it is seen depends only on
         // answerCard's visibility.
         holder1.answerText.setText("Correct Answer is  -     " + items.get(position).correctAnswer);
-        // Two new players are created on each bind and shared by all six listeners of this row.
-        // They are handed to listeners as given, with no null check.
-        final android.media.MediaPlayer correctPlayer = android.media.MediaPlayer.create(context, R.raw.right);
-        final android.media.MediaPlayer wrongPlayer = android.media.MediaPlayer.create(context, R.raw.wrong);
+        // The two players are created on the first bind and shared by every row's listeners;
+        // all_vocabulary releases them when it is destroyed. They are handed to listeners as
+        // given, with no null check.
+        if (correctPlayer == null) {
+            correctPlayer = android.media.MediaPlayer.create(context, R.raw.right);
+            wrongPlayer = android.media.MediaPlayer.create(context, R.raw.wrong);
+        }
         // Each listener captures position and holder at bind time, and a recycled holder gets new
         // listeners on its next bind.
         holder1.option1Text.setOnClickListener(new FirstOptionClickListener(this, position, holder1, correctPlayer, wrongPlayer));
@@ -57,9 +76,11 @@ public class QuizAdapter extends RecyclerView.Adapter<QuizAdapter.QuizViewHolder
         holder1.option4Text.setOnClickListener(new OptionFourClickListener(this, position, holder1, correctPlayer, wrongPlayer));
         holder1.option5Text.setOnClickListener(new OptionFiveClickListener(this, position, holder1, correctPlayer, wrongPlayer));
         holder1.option6Text.setOnClickListener(new OptionSixClickListener(this, position, holder1, correctPlayer, wrongPlayer));
-        // A new TextToSpeech replaces tts on every bind. TtsInitListener configures whichever
-        // instance tts refers to when its init callback runs.
-        tts = new android.speech.tts.TextToSpeech(context, new TtsInitListener(this));
+        // One TextToSpeech, made on the first bind, serves every row; all_vocabulary shuts it
+        // down when it is destroyed. TtsInitListener configures it when its init callback runs.
+        if (tts == null) {
+            tts = new android.speech.tts.TextToSpeech(context, new TtsInitListener(this));
+        }
     }
 
     @NonNull

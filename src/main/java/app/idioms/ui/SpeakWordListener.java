@@ -18,7 +18,7 @@ public class SpeakWordListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (holder.word != null) {
-            // adapter.tts is replaced on every bind, so this uses the newest engine; QUEUE_FLUSH
+            // adapter.tts is the one engine that every row shares; QUEUE_FLUSH
             // drops pending speech.
             adapter.tts.speak(holder.word.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
         }

@@ -35,8 +35,8 @@ public class WordListAdapter extends RecyclerView.Adapter<WordListAdapter.WordVi
      */
     public Dialog dialog;
     /**
-     * Replaced on every bind; listeners read it at click time, so they always use the latest
-     * engine.
+     * Made on the first bind and shared by every row; all_vocabulary shuts it down when it is
+     * destroyed.
      */
     public TextToSpeech tts;
 
@@ -63,7 +63,9 @@ public class WordListAdapter extends RecyclerView.Adapter<WordListAdapter.WordVi
         holder.word.setText("(" + items.get(position).id + ")" + "    " + items.get(position).name);
         holder.meaning.setText(items.get(position).title);
 
-        tts = new TextToSpeech(context, new TtsInitListener2(this));
+        if (tts == null) {
+            tts = new TextToSpeech(context, new TtsInitListener2(this));
+        }
 
         holder.copy.setOnClickListener(new CopyIdiomListener(this, position));
         holder.share.setOnClickListener(new ShareIdiomListener(this, position));

@@ -62,7 +62,7 @@ import java.util.Objects;
  * an optional interstitial, a launch-count rating prompt, and share, rate and more-apps cards. The
  * lists below are handed to new adapters when each task finishes.
  */
-public class MainActivity extends j implements d.a.a.b_2, d.a.a.c_2 {  public static final int DEFAULT_FLAG = 0;    public ProgressBar idiomProgress, testProgress, testProgress2,dialogProgress;    public RecyclerView idiomRecycler, testRecycler, testRecycler2;    public p apiClient = new p();    public IdiomItem selectedIdiom;    public IdiomAdapter moreAppAdapter;   public TextView cancelView;    public TopicAdapter idiomAdapter;     public WordAdapter testAdapter;     public TopicItem selectedTopic;     public QuizItem selectedTest;     public Dialog moreAppDialog;     public f_2 reviewManager;      public a.f.b.b.a.b0.a_2 interstitialAd;public AlertDialog exitDialog;
+public class MainActivity extends j implements d.a.a.b_2, d.a.a.c_2 {  public static final int DEFAULT_FLAG = 0;    public ProgressBar idiomProgress, testProgress, testProgress2,dialogProgress;    public RecyclerView idiomRecycler, testRecycler, testRecycler2, moreAppRecycler;    public p apiClient = new p();    public IdiomItem selectedIdiom;    public IdiomAdapter moreAppAdapter;   public TextView cancelView;    public TopicAdapter idiomAdapter;     public WordAdapter testAdapter;     public TopicItem selectedTopic;     public QuizItem selectedTest;     public Dialog moreAppDialog;     public f_2 reviewManager;      public a.f.b.b.a.b0.a_2 interstitialAd;public AlertDialog exitDialog;
 
      public boolean adLoaded=false;
 
@@ -285,22 +285,21 @@ public class MainActivity extends j implements d.a.a.b_2, d.a.a.c_2 {  public st
                         // Not cancelable, so back and outside touches do not close it. Only the
                         // cancel view dismisses it.
                         moreAppDialog.getWindow().setAttributes(params);  moreAppDialog.setCancelable(false);
-                        // From here idiomRecycler refers to the list inside the dialog, not the
-                        // main grid. MoreAppTask shows, hides and fills whatever it points to at
-                        // that moment.
-                        idiomRecycler = moreAppDialog.findViewById(R.id.recycler_view);
+                        // moreAppRecycler is the list inside this dialog; idiomRecycler stays the
+                        // main grid, so a topic fetch that finishes later still fills it.
+                        moreAppRecycler = moreAppDialog.findViewById(R.id.recycler_view);
                         dialogProgress = moreAppDialog.findViewById(R.id.bar);
                         dialogProgress.bringToFront();
                         cancelView = moreAppDialog.findViewById(R.id.cancel);
                         RecyclerView.LayoutManager layoutManager2 = new GridLayoutManager(MainActivity.this, 1, RecyclerView.VERTICAL, false);
-                        idiomRecycler.setLayoutManager(layoutManager2);
+                        moreAppRecycler.setLayoutManager(layoutManager2);
                         int spacingInPixels2 = getResources().getDimensionPixelSize(R.dimen.spacing2);
                         SpacingDecoration itemDecoration2 = new SpacingDecoration(spacingInPixels2);
-                        idiomRecycler.g(itemDecoration2);
-                        idiomRecycler.setAdapter(moreAppAdapter);
+                        moreAppRecycler.g(itemDecoration2);
+                        moreAppRecycler.setAdapter(moreAppAdapter);
 
                         // execute() runs onPreExecute right away on this thread. That is why
-                        // dialogProgress and idiomRecycler must be assigned above this line.
+                        // dialogProgress and moreAppRecycler must be assigned above this line.
                         new MoreAppTask().execute(new String[]{"https://content-server.example/interjection/more_app.php"});
                         if (!isFinishing()) {
                             moreAppDialog.show();
@@ -352,7 +351,9 @@ public class MainActivity extends j implements d.a.a.b_2, d.a.a.c_2 {  public st
         public void onPreExecute() {
             super.onPreExecute();
             dialogProgress.setVisibility(View.VISIBLE);
-            idiomRecycler.setVisibility(View.INVISIBLE);
+            moreAppRecycler.setVisibility(View.INVISIBLE);
+            // Each opening of the dialog fetches the whole list again, so the earlier copy goes.
+            moreApps.clear();
         }
 
         @Override
@@ -365,10 +366,10 @@ public class MainActivity extends j implements d.a.a.b_2, d.a.a.c_2 {  public st
         @Override
         public void onPostExecute(Object aVoid) {
             dialogProgress.setVisibility(View.INVISIBLE);
-            idiomRecycler.setVisibility(View.VISIBLE);
+            moreAppRecycler.setVisibility(View.VISIBLE);
             // A new adapter replaces the previous one on every run of the task.
             moreAppAdapter = new IdiomAdapter(getApplicationContext(), moreApps);
-            idiomRecycler.setAdapter(moreAppAdapter);
+            moreAppRecycler.setAdapter(moreAppAdapter);
             moreAppAdapter.notifyDataSetChanged();
             IdiomAdapter dialogAdapter = moreAppAdapter;
             Objects.requireNonNull(dialogAdapter);

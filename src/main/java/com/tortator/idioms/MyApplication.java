@@ -56,6 +56,8 @@ public class MyApplication extends c.t.b_2 implements Application.ActivityLifecy
         this.registerActivityLifecycleCallbacks(this);
         a_2.e(this);
         MediaPlayer mp = new MediaPlayer();
+        // Nothing plays through this player, so its native resources are freed at once.
+        mp.release();
         sd = getSharedPreferences("mypref", MODE_PRIVATE);
         SharedPreferences.Editor edit = sd.edit();
 

@@ -308,4 +308,21 @@ public class all_vocabulary extends j
             new QuizLoadTask().execute("https://app.example/idioms/idoms_test2.php");
         }
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The speech engines and the quiz sounds live as long as this screen.
+        this.Tts.shutdown();
+        if (this.idiomAdapter != null && this.idiomAdapter.tts != null) {
+            this.idiomAdapter.tts.shutdown();
+        }
+        if (this.quizAdapter != null && this.quizAdapter.tts != null) {
+            this.quizAdapter.tts.shutdown();
+        }
+        if (this.quizAdapter != null && this.quizAdapter.correctPlayer != null) {
+            this.quizAdapter.correctPlayer.release();
+            this.quizAdapter.wrongPlayer.release();
+        }
+    }
 }

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
 import android.preference.PreferenceManager;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -36,6 +38,7 @@ import org.robolectric.shadows.util.DataSource;
 import a.f.b.b.a.g_2;
 import app.idioms.ui.FirstOptionClickListener;
 import app.idioms.ui.OptionFourClickListener;
+import app.idioms.ui.QuizAdapter;
 import f.a.f_2;
 
 @RunWith(RobolectricTestRunner.class)
@@ -113,6 +116,12 @@ public class ListScreenTest {
         assertEquals("(4)    Spill the beans", shadowOf(list.idiomAdapter.tts).getLastSpokenText());
         click(row, R.id.meaning);
         assertEquals("To tell a secret", shadowOf(list.idiomAdapter.tts).getLastSpokenText());
+        TextToSpeech engine = list.idiomAdapter.tts;
+        list.idiomAdapter.notifyDataSetChanged();
+        assertSame("rows share one engine", engine, list.idiomAdapter.tts);
+        AppDriver.started.destroy();
+        assertTrue(shadowOf(engine).isShutdown());
+        assertTrue(shadowOf(list.Tts).isShutdown());
     }
 
     @Test
@@ -163,6 +172,19 @@ public class ListScreenTest {
         assertEquals(View.GONE, right.findViewById(R.id.answer_card).getVisibility());
         assertFalse(right.findViewById(R.id.option6).isClickable());
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(correct).getState());
+        assertSame("rows share one player", first.correctPlayer, correct);
+
+        TextToSpeech engine = quiz.quizAdapter.tts;
+        quiz.quizAdapter.onBindViewHolder((QuizAdapter.QuizViewHolder) quiz.recyclerView.getChildViewHolder(wrong), 1);
+        assertEquals("Question - 3    Hold your horses means", text(wrong, R.id.question));
+        assertNull("a reused row shows no earlier answer", wrong.findViewById(R.id.l1).getBackground());
+        assertEquals(View.GONE, wrong.findViewById(R.id.answer_card).getVisibility());
+        assertTrue(wrong.findViewById(R.id.option2).isClickable());
+        assertSame(engine, quiz.quizAdapter.tts);
+        AppDriver.started.destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(correct).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first.wrongPlayer).getState());
+        assertTrue(shadowOf(engine).isShutdown());
     }
 
     private static int colour(View row, int id) {

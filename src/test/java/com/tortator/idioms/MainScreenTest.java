@@ -24,13 +24,19 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import app.idioms.ui.IdiomJsonHandler;
 
@@ -87,9 +93,9 @@ public class MainScreenTest {
         main.moreCard.performClick();
         Dialog dialog = main.moreAppDialog;
         assertTrue(dialog.isShowing());
-        waitFor(() -> main.idiomRecycler.getChildCount() == 2);
-        assertEquals("Proverbs", text(main.idiomRecycler.getChildAt(1), R.id.title));
-        click(main.idiomRecycler.getChildAt(1), R.id.install);
+        waitFor(() -> main.moreAppRecycler.getChildCount() == 2);
+        assertEquals("Proverbs", text(main.moreAppRecycler.getChildAt(1), R.id.title));
+        click(main.moreAppRecycler.getChildAt(1), R.id.install);
         Intent view = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("https://apps.example/proverbs", view.getDataString());
@@ -97,6 +103,25 @@ public class MainScreenTest {
         assertTrue("only cancel closes it", dialog.isShowing());
         main.cancelView.performClick();
         assertFalse(dialog.isShowing());
+        main.moreCard.performClick();
+        waitFor(() -> main.moreAppDialog != dialog && main.dialogProgress.getVisibility() == View.INVISIBLE);
+        assertEquals("opened again, each app once", 2, main.moreAppRecycler.getChildCount());
+    }
+
+    @Test
+    public void moreAppsOpenedBeforeTopicsArriveLeavesTopicsInTheirGrid() throws Exception {
+        AppDriver.useContentServer();
+        List<Runnable> fetches = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(fetches::add);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        advance(100);
+        main.moreCard.performClick();
+        fetches.forEach(Runnable::run);
+        RecyclerView grid = main.findViewById(R.id.recycler_view);
+        RecyclerView apps = main.moreAppDialog.findViewById(R.id.recycler_view);
+        waitFor(() -> grid.getChildCount() == 2 && apps.getChildCount() == 2);
+        assertEquals("Animals", text(grid.getChildAt(0), R.id.title));
+        assertEquals("Proverbs", text(apps.getChildAt(1), R.id.title));
     }
 
     @Test
