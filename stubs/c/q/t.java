@@ -1,6 +1,6 @@
-// Stand-in for ProcessLifecycleOwner: when the application's first activity starts, and each time
-// one starts again after all had stopped, it delivers ON_START to each observer through the
-// observer's generated adapter (its class name plus "_LifecycleAdapter").
+// Stand-in for ProcessLifecycleOwner, which is its own Lifecycle here: when the application's first
+// activity starts, and each time one starts again after all had stopped, it delivers ON_START to
+// each observer through the observer's generated adapter (its class name plus "_LifecycleAdapter").
 package c.q;
 
 import android.app.Activity;
@@ -10,12 +10,13 @@ import android.os.Bundle;
 
 import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.MethodCallsLogger;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class t extends g_2 implements Application.ActivityLifecycleCallbacks {
+public class t extends Lifecycle implements Application.ActivityLifecycleCallbacks {
     public static t instance;
     public final Application application;
     public final List<GeneratedAdapter> adapters = new ArrayList<>();
@@ -34,18 +35,28 @@ public class t extends g_2 implements Application.ActivityLifecycleCallbacks {
         return instance;
     }
 
-    public g_2 b() {
+    public Lifecycle b() {
         return this;
     }
 
     @Override
-    public void a(j observer) {
+    public void addObserver(LifecycleObserver observer) {
         try {
             adapters.add((GeneratedAdapter) Class.forName(observer.getClass().getName() + "_LifecycleAdapter")
                     .getConstructor(observer.getClass()).newInstance(observer));
         } catch (ReflectiveOperationException e) {
             throw new IllegalArgumentException("No generated adapter for " + observer, e);
         }
+    }
+
+    @Override
+    public void removeObserver(LifecycleObserver observer) {
+        throw new UnsupportedOperationException("The app never removes its observer");
+    }
+
+    @Override
+    public State getCurrentState() {
+        return started > 0 ? State.STARTED : State.CREATED;
     }
 
     @Override

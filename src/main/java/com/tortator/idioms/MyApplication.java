@@ -18,10 +18,12 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+
 import c.b.c.l;
 import c.b.g.i1;
-import c.q.j;
-import c.q.s;
 import c.q.t;
 import c.t.a_2;
 
@@ -32,7 +34,7 @@ import java.util.Date;
  * Keeps track of the last started activity and shows an app-open ad when the process returns to
  * the foreground.
  */
-public class MyApplication extends c.t.b_2 implements Application.ActivityLifecycleCallbacks, j {
+public class MyApplication extends c.t.b_2 implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     public AppOpenAdManager appOpenAdManager;
      public static Activity  currentActivity;
     public SharedPreferences sd;
@@ -80,7 +82,7 @@ public class MyApplication extends c.t.b_2 implements Application.ActivityLifecy
         r3.e0( false);
         r3.L(true);
         r3.Y(false);
-        t.f().b().a(this);
+        t.f().b().addObserver(this);
        // Created last in onCreate. Activities start only after Application.onCreate, so
        // onActivityStarted always finds it set.
        appOpenAdManager=new AppOpenAdManager();
@@ -200,7 +202,7 @@ public class MyApplication extends c.t.b_2 implements Application.ActivityLifecy
     }
 
 
-    @s(c.q.g_2.a_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onMoveToForeground() {
         // currentActivity is static and stays null until some activity has started.
         appOpenAdManager.showAdIfReady(currentActivity);
