@@ -1,7 +1,5 @@
 package app.idioms.ui;
 
-import com.tortator.idioms.MainActivity;
-
 /**
  * Shared stateless instance handed to flowTask.a in ReviewFlowListener; its callback does nothing.
  */
@@ -10,6 +8,5 @@ public final class NoOpCompleteListener implements a.f.b.d.a.g.a_2 {
 
     @Override
     public final void a(a.f.b.d.a.g.r task) {
-        int i = MainActivity.DEFAULT_FLAG;
     }
 }

@@ -2,16 +2,13 @@ package app.idioms.ui;
 
 import android.content.DialogInterface;
 
-import com.tortator.idioms.MainActivity;
-
 /**
- * Shared stateless instance; onDismiss only reads a constant and has no effect.
+ * Shared stateless instance; onDismiss does nothing.
  */
 public final class NoOpDismissListener implements DialogInterface.OnDismissListener {
     public static final NoOpDismissListener INSTANCE = new NoOpDismissListener();
 
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
-        int i = MainActivity.DEFAULT_FLAG;
     }
 }

@@ -29,38 +29,36 @@ public class QuizAdapter extends RecyclerView.Adapter<QuizAdapter.QuizViewHolder
     public android.media.MediaPlayer correctPlayer, wrongPlayer;
     @Override
     public void onBindViewHolder(@NonNull QuizViewHolder holder, @SuppressLint("RecyclerView") final int position) {
-        QuizViewHolder holder1 = (QuizViewHolder) holder;
-        final android.view.View view = holder.itemView;
         // Each bind fades the row in from 10% to full opacity over 1000 ms.
         AlphaAnimation fadeIn = new AlphaAnimation(0.1f, 1.0f);
         fadeIn.setDuration(1000);
-        view.startAnimation(fadeIn);
+        holder.itemView.startAnimation(fadeIn);
         // For example, number 3 and question "X" display as "Question - 3    X".
-        holder1.questionText.setText("Question - " + items.get(position).number + "    " + items.get(position).question);
-        holder1.option1Text.setText(items.get(position).option1);
-        holder1.option2Text.setText(items.get(position).option2);
-        holder1.option3Text.setText(items.get(position).option3);
-        holder1.option4Text.setText(items.get(position).option4);
-        holder1.option5Text.setText(items.get(position).option5);
-        holder1.option6Text.setText(items.get(position).option6);
+        holder.questionText.setText("Question - " + items.get(position).number + "    " + items.get(position).question);
+        holder.option1Text.setText(items.get(position).option1);
+        holder.option2Text.setText(items.get(position).option2);
+        holder.option3Text.setText(items.get(position).option3);
+        holder.option4Text.setText(items.get(position).option4);
+        holder.option5Text.setText(items.get(position).option5);
+        holder.option6Text.setText(items.get(position).option6);
         // A reused holder may still show an earlier question's answer, so its rows, answer card
         // and options start over.
-        holder1.optionRow1.setBackground(null);
-        holder1.optionRow2.setBackground(null);
-        holder1.optionRow3.setBackground(null);
-        holder1.optionRow4.setBackground(null);
-        holder1.optionRow5.setBackground(null);
-        holder1.optionRow6.setBackground(null);
-        holder1.answerCard.setVisibility(View.GONE);
-        holder1.option1Text.setClickable(true);
-        holder1.option2Text.setClickable(true);
-        holder1.option3Text.setClickable(true);
-        holder1.option4Text.setClickable(true);
-        holder1.option5Text.setClickable(true);
-        holder1.option6Text.setClickable(true);
+        holder.optionRow1.setBackground(null);
+        holder.optionRow2.setBackground(null);
+        holder.optionRow3.setBackground(null);
+        holder.optionRow4.setBackground(null);
+        holder.optionRow5.setBackground(null);
+        holder.optionRow6.setBackground(null);
+        holder.answerCard.setVisibility(View.GONE);
+        holder.option1Text.setClickable(true);
+        holder.option2Text.setClickable(true);
+        holder.option3Text.setClickable(true);
+        holder.option4Text.setClickable(true);
+        holder.option5Text.setClickable(true);
+        holder.option6Text.setClickable(true);
         // The answer text is set on every bind, and whether it is seen depends only on
         // answerCard's visibility.
-        holder1.answerText.setText("Correct Answer is  -     " + items.get(position).correctAnswer);
+        holder.answerText.setText("Correct Answer is  -     " + items.get(position).correctAnswer);
         // The two players are created on the first bind and shared by every row's listeners;
         // all_vocabulary releases them when it is destroyed. They are handed to listeners as
         // given, with no null check.
@@ -70,12 +68,12 @@ public class QuizAdapter extends RecyclerView.Adapter<QuizAdapter.QuizViewHolder
         }
         // Each listener captures position and holder at bind time, and a recycled holder gets new
         // listeners on its next bind.
-        holder1.option1Text.setOnClickListener(new FirstOptionClickListener(this, position, holder1, correctPlayer, wrongPlayer));
-        holder1.option2Text.setOnClickListener(new SecondOptionClickListener(this, position, holder1, correctPlayer, wrongPlayer));
-        holder1.option3Text.setOnClickListener(new ThirdOptionClickListener(this, position, holder1, correctPlayer, wrongPlayer));
-        holder1.option4Text.setOnClickListener(new OptionFourClickListener(this, position, holder1, correctPlayer, wrongPlayer));
-        holder1.option5Text.setOnClickListener(new OptionFiveClickListener(this, position, holder1, correctPlayer, wrongPlayer));
-        holder1.option6Text.setOnClickListener(new OptionSixClickListener(this, position, holder1, correctPlayer, wrongPlayer));
+        holder.option1Text.setOnClickListener(new FirstOptionClickListener(this, position, holder, correctPlayer, wrongPlayer));
+        holder.option2Text.setOnClickListener(new SecondOptionClickListener(this, position, holder, correctPlayer, wrongPlayer));
+        holder.option3Text.setOnClickListener(new ThirdOptionClickListener(this, position, holder, correctPlayer, wrongPlayer));
+        holder.option4Text.setOnClickListener(new OptionFourClickListener(this, position, holder, correctPlayer, wrongPlayer));
+        holder.option5Text.setOnClickListener(new OptionFiveClickListener(this, position, holder, correctPlayer, wrongPlayer));
+        holder.option6Text.setOnClickListener(new OptionSixClickListener(this, position, holder, correctPlayer, wrongPlayer));
         // One TextToSpeech, made on the first bind, serves every row; all_vocabulary shuts it
         // down when it is destroyed. TtsInitListener configures it when its init callback runs.
         if (tts == null) {
@@ -120,14 +118,6 @@ public class QuizAdapter extends RecyclerView.Adapter<QuizAdapter.QuizViewHolder
 
         public QuizViewHolder(@NonNull View itemView) {
             super(itemView);
-            CardView vcard = itemView.findViewById(R.id.cardview_id);
-            CardView question1Card = itemView.findViewById(R.id.question1_card);
-            CardView option1Card = itemView.findViewById(R.id.option1_card);
-            CardView option2Card = itemView.findViewById(R.id.option2_card);
-            CardView option3Card = itemView.findViewById(R.id.option3_card);
-            CardView option4Card = itemView.findViewById(R.id.option4_card);
-            CardView option5Card = itemView.findViewById(R.id.option5_card);
-            CardView option6Card = itemView.findViewById(R.id.option6_card);
             answerCard = itemView.findViewById(R.id.answer_card);
             questionText = itemView.findViewById(R.id.question);
             option1Text = itemView.findViewById(R.id.option1);
@@ -137,12 +127,12 @@ public class QuizAdapter extends RecyclerView.Adapter<QuizAdapter.QuizViewHolder
             option5Text = itemView.findViewById(R.id.option5);
             option6Text = itemView.findViewById(R.id.option6);
             answerText = itemView.findViewById(R.id.answer);
-            optionRow1 = (LinearLayout) itemView.findViewById(R.id.l1);
-            optionRow2 = (LinearLayout) itemView.findViewById(R.id.l2);
-            optionRow3 = (LinearLayout) itemView.findViewById(R.id.l3);
-            optionRow4 = (LinearLayout) itemView.findViewById(R.id.l4);
-            optionRow5 = (LinearLayout) itemView.findViewById(R.id.l5);
-            optionRow6 = (LinearLayout) itemView.findViewById(R.id.l6);
+            optionRow1 = itemView.findViewById(R.id.l1);
+            optionRow2 = itemView.findViewById(R.id.l2);
+            optionRow3 = itemView.findViewById(R.id.l3);
+            optionRow4 = itemView.findViewById(R.id.l4);
+            optionRow5 = itemView.findViewById(R.id.l5);
+            optionRow6 = itemView.findViewById(R.id.l6);
 
         }
 

@@ -81,9 +81,9 @@ public class TopicAdapter extends RecyclerView.Adapter {
         public TopicViewHolder(View itemView){
             super(itemView);
 
-            image   = (ImageView) itemView.findViewById(R.id.i1);
-            title   = (TextView) itemView.findViewById(R.id.title);
-            card    = (CardView) itemView.findViewById(R.id.cardview_id);
+            image   = itemView.findViewById(R.id.i1);
+            title   = itemView.findViewById(R.id.title);
+            card    = itemView.findViewById(R.id.cardview_id);
 
         }
     }

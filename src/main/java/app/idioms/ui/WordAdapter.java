@@ -73,9 +73,9 @@ public class WordAdapter extends RecyclerView.Adapter {
 
             // The word goes into R.id.i1 and the meaning into R.id.title. The layout must give
             // TextViews with those IDs, or the casts throw.
-            word    = (TextView) itemView.findViewById(R.id.i1);
-            meaning = (TextView) itemView.findViewById(R.id.title);
-            card    = (CardView) itemView.findViewById(R.id.cardview_id);
+            word    = itemView.findViewById(R.id.i1);
+            meaning = itemView.findViewById(R.id.title);
+            card    = itemView.findViewById(R.id.cardview_id);
 
         }
     }

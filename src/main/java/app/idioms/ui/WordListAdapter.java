@@ -52,13 +52,11 @@ public class WordListAdapter extends RecyclerView.Adapter<WordListAdapter.WordVi
     }
 
     @Override
-    public void onBindViewHolder(WordViewHolder view, @SuppressLint("RecyclerView") final int position) {
-        WordViewHolder holder = view;
-        View imageView = holder.itemView;
+    public void onBindViewHolder(WordViewHolder holder, @SuppressLint("RecyclerView") final int position) {
         // Every bind fades the row in from 10% to full opacity over one second.
         AlphaAnimation blink = new AlphaAnimation(0.1f, 1.0f);
         blink.setDuration(1000); // duration in ms
-        imageView.startAnimation(blink);
+        holder.itemView.startAnimation(blink);
         // Example: id 12 and name "Break the ice" show as "(12)    Break the ice".
         holder.word.setText("(" + items.get(position).id + ")" + "    " + items.get(position).name);
         holder.meaning.setText(items.get(position).title);
@@ -98,14 +96,11 @@ public class WordListAdapter extends RecyclerView.Adapter<WordListAdapter.WordVi
         public WordViewHolder(View view) {
             super(view);
 
-            CardView mCardView = (CardView) view.findViewById(R.id.cardview_id);
             word = view.findViewById(R.id.word);
             meaning = view.findViewById(R.id.meaning);
             copy = view.findViewById(R.id.copy);
             share = view.findViewById(R.id.share);
             more = view.findViewById(R.id.more);
-            CardView first = (CardView) view.findViewById(R.id.word_card);
-            CardView second = (CardView) view.findViewById(R.id.meaning_card);
         }
 
     }

@@ -25,7 +25,6 @@ import a.g.a.a.p;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -62,7 +61,7 @@ import java.util.Objects;
  * an optional interstitial, a launch-count rating prompt, and share, rate and more-apps cards. The
  * lists below are handed to new adapters when each task finishes.
  */
-public class MainActivity extends j implements d.a.a.b_2, d.a.a.c_2 {  public static final int DEFAULT_FLAG = 0;    public ProgressBar idiomProgress, testProgress, testProgress2,dialogProgress;    public RecyclerView idiomRecycler, testRecycler, testRecycler2, moreAppRecycler;    public p apiClient = new p();    public IdiomItem selectedIdiom;    public IdiomAdapter moreAppAdapter;   public TextView cancelView;    public TopicAdapter idiomAdapter;     public WordAdapter testAdapter;     public TopicItem selectedTopic;     public QuizItem selectedTest;     public Dialog moreAppDialog;     public f_2 reviewManager;      public a.f.b.b.a.b0.a_2 interstitialAd;public AlertDialog exitDialog;
+public class MainActivity extends j implements d.a.a.b_2, d.a.a.c_2 {    public ProgressBar idiomProgress, testProgress, testProgress2,dialogProgress;    public RecyclerView idiomRecycler, testRecycler, testRecycler2, moreAppRecycler;    public p apiClient = new p();    public IdiomItem selectedIdiom;    public IdiomAdapter moreAppAdapter;   public TextView cancelView;    public TopicAdapter idiomAdapter;     public WordAdapter testAdapter;     public TopicItem selectedTopic;     public QuizItem selectedTest;     public Dialog moreAppDialog;     public f_2 reviewManager;      public a.f.b.b.a.b0.a_2 interstitialAd;public AlertDialog exitDialog;
 
      public boolean adLoaded=false;
 
@@ -81,16 +80,13 @@ public class MainActivity extends j implements d.a.a.b_2, d.a.a.c_2 {  public st
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         // Setting the status bar colour needs API 21. FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS must be
-        // set and translucent status cleared, or the colour is not drawn. DEFAULT_FLAG is 0, so
-        // the OR adds nothing.
-        if (Build.VERSION.SDK_INT >= 21) {
+        // set and translucent status cleared, or the colour is not drawn.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = this.getWindow();
-            window.addFlags(DEFAULT_FLAG | WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.setStatusBarColor(getResources().getColor(R.color.main));
         }
-        ProgressDialog progressDialog = new ProgressDialog(MainActivity.this);
-
         // Falls back to the activity so the review backend never receives a null context.
         Context context = getApplicationContext();
         if(context == null) {
@@ -99,7 +95,6 @@ public class MainActivity extends j implements d.a.a.b_2, d.a.a.c_2 {  public st
         a.f.b.d.a.e.j reviewBackend = new a.f.b.d.a.e.j(context);
         reviewManager = new f_2(reviewBackend);
         sd = getSharedPreferences("mypref", MODE_PRIVATE);
-        SharedPreferences.Editor edit = sd.edit();
         proCard = findViewById(R.id.pro);
         rateCard = findViewById(R.id.rate);
         shareCard = findViewById(R.id.share);
@@ -278,8 +273,8 @@ public class MainActivity extends j implements d.a.a.b_2, d.a.a.c_2 {  public st
                         params.copyFrom(moreAppDialog.getWindow().getAttributes());
                         // The dialog takes 90% of the screen width and 80% of its height. For
                         // example, 1080 × 2400 px gives 972 × 1920.
-                        double width = (int) getResources().getDisplayMetrics().widthPixels * 0.90;
-                        double height = (int) getResources().getDisplayMetrics().heightPixels * 0.8;
+                        double width = getResources().getDisplayMetrics().widthPixels * 0.90;
+                        double height = getResources().getDisplayMetrics().heightPixels * 0.8;
                         params.width = (int) width;
                         params.height = (int) height;
                         // Not cancelable, so back and outside touches do not close it. Only the
@@ -371,8 +366,7 @@ public class MainActivity extends j implements d.a.a.b_2, d.a.a.c_2 {  public st
             moreAppAdapter = new IdiomAdapter(getApplicationContext(), moreApps);
             moreAppRecycler.setAdapter(moreAppAdapter);
             moreAppAdapter.notifyDataSetChanged();
-            IdiomAdapter dialogAdapter = moreAppAdapter;
-            Objects.requireNonNull(dialogAdapter);
+            Objects.requireNonNull(moreAppAdapter);
         }
     }
 
@@ -392,7 +386,7 @@ public class MainActivity extends j implements d.a.a.b_2, d.a.a.c_2 {  public st
 
         @Override
         public void onPostExecute(Object aVoid) {
-            super.onPostExecute((Void) aVoid);
+            super.onPostExecute(aVoid);
             idiomProgress.setVisibility(View.INVISIBLE);
             idiomRecycler.setVisibility(View.VISIBLE);
             idiomAdapter = new TopicAdapter(MainActivity.this, topicItems);
@@ -417,7 +411,7 @@ public class MainActivity extends j implements d.a.a.b_2, d.a.a.c_2 {  public st
 
         @Override
         public void onPostExecute(Object aVoid) {
-            super.onPostExecute((Void) aVoid);
+            super.onPostExecute(aVoid);
             testProgress.setVisibility(View.INVISIBLE);
             testRecycler.setVisibility(View.VISIBLE);
             // testAdapter is overwritten by whichever test task finishes last. Each grid keeps the
@@ -444,7 +438,7 @@ public class MainActivity extends j implements d.a.a.b_2, d.a.a.c_2 {  public st
 
         @Override
         public void onPostExecute(Object aVoid) {
-            super.onPostExecute((Void) aVoid);
+            super.onPostExecute(aVoid);
             testProgress2.setVisibility(View.INVISIBLE);
             testRecycler2.setVisibility(View.VISIBLE);
             testAdapter = new WordAdapter(MainActivity.this, testTitles2);

@@ -22,12 +22,10 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import c.b.c.l;
 import c.b.g.i1;
 import c.q.t;
 import c.t.a_2;
 
-import java.lang.ref.WeakReference;
 import java.util.Date;
 
 /**
@@ -41,7 +39,6 @@ public class MyApplication extends c.t.b_2 implements Application.ActivityLifecy
 
     // AppCompat static setup before any activity starts.
     static {
-        c.f.b_2<WeakReference<l>> activeDelegates = l.b;
         i1.b = true;
     }
 
@@ -61,7 +58,6 @@ public class MyApplication extends c.t.b_2 implements Application.ActivityLifecy
         // Nothing plays through this player, so its native resources are freed at once.
         mp.release();
         sd = getSharedPreferences("mypref", MODE_PRIVATE);
-        SharedPreferences.Editor edit = sd.edit();
 
         // Initialize the ads SDK.
         o.n(this, new a.f.b.b.a.z.c_2() {

@@ -38,7 +38,6 @@ public class Splash extends Activity  {
 
     public ImageView logo;
     public Dialog errorDialog;
-    public static final int DEFAULT_FLAG = 0;
 
     public boolean closedMainActivity = false;
 
@@ -78,7 +77,6 @@ public class Splash extends Activity  {
             public void run() {
                 i_2.g(Splash.this);
                 FirebaseAnalytics.getInstance(Splash.this);
-                int visibility = DEFAULT_FLAG;
 
                 r3.g = 7;
 

@@ -11,7 +11,6 @@ import app.idioms.ui.QuizResponseHandler;
 import a.f.b.b.a.f_2;
 import a.f.b.b.a.g_2;
 import a.f.b.b.a.i_2;
-import a.f.b.b.g.a.tf0;
 import a.g.a.a.p;
 
 import android.app.ProgressDialog;
@@ -19,7 +18,6 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.os.Handler;
 import android.preference.PreferenceManager;
 import android.speech.tts.TextToSpeech;
 import android.util.DisplayMetrics;
@@ -200,8 +198,6 @@ public class all_vocabulary extends j
             float density = outMetrics.density;
             // Width in dp: 1080 px at density 3.0 gives 360.
             int adWidth = (int) (widthPixels / density);
-            final g_2 defaultSize = g_2.a_5;
-            final Handler handler = tf0.a_5;
             // Get the ad size with sizing information.
             Context adContext = getApplicationContext ();
             if (adContext == null)
@@ -268,7 +264,7 @@ public class all_vocabulary extends j
                 int adHeight = Math.max(Math.min(potHeight, bannerHeight), 50);
                 adSize = new g_2(adWidth, adHeight);
             }
-            adSize.n = (true);
+            adSize.n = true;
 
             adView.setAdSize(adSize);
             adView.a(adRequest); }

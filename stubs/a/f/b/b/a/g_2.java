@@ -1,9 +1,7 @@
-// Stand-in for the ads SDK's ad size: a_5 the banner size, i the invalid size, n marks an
-// adaptive size.
+// Stand-in for the ads SDK's ad size: i the invalid size, n marks an adaptive size.
 package a.f.b.b.a;
 
 public class g_2 {
-    public static final g_2 a_5 = new g_2(320, 50);
     public static final g_2 i = new g_2(0, 0);
 
     public final int width;
