@@ -26,7 +26,7 @@ public class CopyIdiomListener implements View.OnClickListener {
         Objects.requireNonNull((WordListCallback) adapter.callback);
         ClipboardManager clipboard = (ClipboardManager) adapter.context.getSystemService(Context.CLIPBOARD_SERVICE);
         // position was captured at bind time, so get throws if the list has since shrunk below it.
-        android.content.ClipData clip = android.content.ClipData.newPlainText("Copied Text", "Idiom - " + adapter.items.get(position).name + "\n- " + adapter.items.get(position).title + "\n- " + adapter.items.get(position).imageUrl + "\n- " + adapter.items.get(position).code + "\n- For More Topic Vocab Do chek this amazing app\n- https://play.google.com/store/apps/details?id=com.tortator.idioms");
+        android.content.ClipData clip = android.content.ClipData.newPlainText("Copied Text", "Idiom - " + adapter.items.get(position).idiom + "\n- " + adapter.items.get(position).meaning + "\n- " + adapter.items.get(position).example + "\n- " + adapter.items.get(position).topic + "\n- For More Topic Vocab Do chek this amazing app\n- https://play.google.com/store/apps/details?id=com.tortator.idioms");
         Toast.makeText(adapter.context, "Data Copied Successfully", Toast.LENGTH_SHORT).show();
         clipboard.setPrimaryClip(clip);
     }

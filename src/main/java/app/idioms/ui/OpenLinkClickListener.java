@@ -4,20 +4,20 @@ import android.content.Intent;
 import android.net.Uri;
 
 /**
- * Opens the subtitle of the item at position as a link, through an app chooser.
+ * Opens the url of the item at position as a link, through an app chooser.
  */
 public class OpenLinkClickListener implements android.view.View.OnClickListener {
-    public final IdiomAdapter adapter;
+    public final MoreAppAdapter adapter;
     public final int position;
-    public OpenLinkClickListener(IdiomAdapter adapter, int position) {
+    public OpenLinkClickListener(MoreAppAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
     @Override
     public void onClick(android.view.View v) {
-        // subtitle must hold a URI string, because Uri.parse does not validate it. position must
+        // url must hold a URI string, because Uri.parse does not validate it. position must
         // still index items when the tap arrives.
-        android.content.Intent intent = android.content.Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse(adapter.items.get(position).subtitle)), "Choose from below");
+        android.content.Intent intent = android.content.Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse(adapter.items.get(position).url)), "Choose from below");
         v.getContext().startActivity(intent);
     }
 }

@@ -29,11 +29,11 @@ public class SecondCategoryResponseHandler extends a.g.a.a.h_2 {
 
                 // These activity fields serve as scratch space and end up holding the last entry's
                 // values.
-                callback.mainActivity.idiomHeading = item.getString("id");
-                callback.mainActivity.shareText = item.getString("title");
-                callback.mainActivity.idiomUsage = item.getString("code");
+                callback.mainActivity.entryId = item.getString("id");
+                callback.mainActivity.entryTitle = item.getString("title");
+                callback.mainActivity.entryCode = item.getString("code");
 
-                callback.mainActivity.selectedTest = new QuizItem(callback.mainActivity.idiomHeading, callback.mainActivity.shareText, callback.mainActivity.idiomUsage);
+                callback.mainActivity.selectedTest = new QuizItem(callback.mainActivity.entryId, callback.mainActivity.entryTitle, callback.mainActivity.entryCode);
                 callback.mainActivity.testTitles.add(callback.mainActivity.selectedTest);
             }
         } catch (JSONException e) {

@@ -27,7 +27,7 @@ public class ShareIdiomListener implements View.OnClickListener {
         sharingIntent.setType("text/plain");
         // Same layout as the clipboard text but with a lowercase "idiom" prefix; keep both in step
         // when fields change.
-        String shareBody = "idiom - " + adapter.items.get(position).name + "\n- " + adapter.items.get(position).title + "\n- " + adapter.items.get(position).imageUrl + "\n- " + adapter.items.get(position).code + "\n- For More Topic Vocab Do chek this amazing app\n- https://play.google.com/store/apps/details?id=com.tortator.idioms";
+        String shareBody = "idiom - " + adapter.items.get(position).idiom + "\n- " + adapter.items.get(position).meaning + "\n- " + adapter.items.get(position).example + "\n- " + adapter.items.get(position).topic + "\n- For More Topic Vocab Do chek this amazing app\n- https://play.google.com/store/apps/details?id=com.tortator.idioms";
         sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
         sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "");
         v.getContext().startActivity(Intent.createChooser(sharingIntent, v.getContext().getString(R.string.share_via)));

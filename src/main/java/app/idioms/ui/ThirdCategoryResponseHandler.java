@@ -21,11 +21,11 @@ public class ThirdCategoryResponseHandler extends a.g.a.a.h_2 {
             for(int i = 0; i < data.length(); ++i) {
                 JSONObject item = data.getJSONObject(i);
 
-                callback.mainActivity.idiomHeading = item.getString("id");
-                callback.mainActivity.shareText = item.getString("title");
-                callback.mainActivity.idiomUsage = item.getString("code");
+                callback.mainActivity.entryId = item.getString("id");
+                callback.mainActivity.entryTitle = item.getString("title");
+                callback.mainActivity.entryCode = item.getString("code");
 
-                callback.mainActivity.selectedTest = new QuizItem(callback.mainActivity.idiomHeading, callback.mainActivity.shareText, callback.mainActivity.idiomUsage);
+                callback.mainActivity.selectedTest = new QuizItem(callback.mainActivity.entryId, callback.mainActivity.entryTitle, callback.mainActivity.entryCode);
                 callback.mainActivity.testTitles2.add(callback.mainActivity.selectedTest);
             }
         } catch (JSONException e) {

@@ -41,7 +41,7 @@ public class VocabularyResponseHandler extends a.g.a.a.h_2 {
 
                 // Keep only the idioms of the selected topic
                 if (vocabulary.owner.title.equals(vocabulary.owner.textValueH)){
-                    vocabulary.owner.currentIdiom = new TopicItemData(vocabulary.owner.textValueD, vocabulary.owner.textValueE,
+                    vocabulary.owner.currentIdiom = new IdiomEntry(vocabulary.owner.textValueD, vocabulary.owner.textValueE,
                             vocabulary.owner.textValueF, vocabulary.owner.textValueG,
                             vocabulary.owner.textValueH);
 

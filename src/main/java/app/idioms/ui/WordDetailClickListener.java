@@ -55,22 +55,21 @@ public class WordDetailClickListener implements View.OnClickListener {
         TextView word1 = adapter.dialog.findViewById(R.id.word);
         TextView m1 = adapter.dialog.findViewById(R.id.m1);
         TextView e1 = adapter.dialog.findViewById(R.id.e1);
-        word1.setText(adapter.items.get(position).name);
-        m1.setText("Meaning - " + adapter.items.get(position).title);
-        // The example text comes from the imageUrl field.
-        e1.setText("Example - " + adapter.items.get(position).imageUrl);
+        word1.setText(adapter.items.get(position).idiom);
+        m1.setText("Meaning - " + adapter.items.get(position).meaning);
+        e1.setText("Example - " + adapter.items.get(position).example);
         // A card with an empty field is hidden; a null field throws here instead.
-        if (!adapter.items.get(position).name.isEmpty()) {
+        if (!adapter.items.get(position).idiom.isEmpty()) {
             wc.setVisibility(View.VISIBLE);
         } else {
             wc.setVisibility(View.GONE);
         }
-        if (!adapter.items.get(position).title.isEmpty()) {
+        if (!adapter.items.get(position).meaning.isEmpty()) {
             meaning1.setVisibility(View.VISIBLE);
         } else {
             meaning1.setVisibility(View.GONE);
         }
-        if (!adapter.items.get(position).imageUrl.isEmpty()) {
+        if (!adapter.items.get(position).example.isEmpty()) {
             example1.setVisibility(View.VISIBLE);
         } else {
             example1.setVisibility(View.GONE);

@@ -26,7 +26,7 @@ public class WordListAdapter extends RecyclerView.Adapter<WordListAdapter.WordVi
     /**
      * The constructor replaces this default with the caller's list, which is shared, not copied.
      */
-    public ArrayList<TopicItemData> items = new ArrayList<>();
+    public ArrayList<IdiomEntry> items = new ArrayList<>();
     public Context context;
     public ItemCallback callback;
 
@@ -40,7 +40,7 @@ public class WordListAdapter extends RecyclerView.Adapter<WordListAdapter.WordVi
      */
     public TextToSpeech tts;
 
-    public WordListAdapter(Context context, ArrayList<TopicItemData> Items) {
+    public WordListAdapter(Context context, ArrayList<IdiomEntry> Items) {
         this.context = context;
         this.items = Items;
     }
@@ -58,8 +58,8 @@ public class WordListAdapter extends RecyclerView.Adapter<WordListAdapter.WordVi
         blink.setDuration(1000); // duration in ms
         holder.itemView.startAnimation(blink);
         // Example: id 12 and name "Break the ice" show as "(12)    Break the ice".
-        holder.word.setText("(" + items.get(position).id + ")" + "    " + items.get(position).name);
-        holder.meaning.setText(items.get(position).title);
+        holder.word.setText("(" + items.get(position).id + ")" + "    " + items.get(position).idiom);
+        holder.meaning.setText(items.get(position).meaning);
 
         if (tts == null) {
             tts = new TextToSpeech(context, new TtsInitListener2(this));

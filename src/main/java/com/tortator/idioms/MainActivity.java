@@ -1,15 +1,15 @@
 package com.tortator.idioms;
 
-import app.idioms.ui.IdiomJsonHandler;
+import app.idioms.ui.IdiomTitleResponseHandler;
 import app.idioms.ui.MainCallbackHolder;
-import app.idioms.ui.TopicResponseHandler;
+import app.idioms.ui.MoreAppResponseHandler;
 import app.idioms.ui.SecondCategoryResponseHandler;
 import app.idioms.ui.ThirdCategoryResponseHandler;
 import app.idioms.ui.SectionTwoClickListener;
 import app.idioms.ui.SectionThreeClickListener;
 import app.idioms.ui.ReviewFlowListener;
-import app.idioms.ui.IdiomAdapter;
-import app.idioms.ui.IdiomItem;
+import app.idioms.ui.MoreAppAdapter;
+import app.idioms.ui.MoreAppItem;
 import app.idioms.ui.SpacingDecoration;
 import app.idioms.ui.TopicAdapter;
 import app.idioms.ui.TopicItem;
@@ -61,16 +61,16 @@ import java.util.Objects;
  * an optional interstitial, a launch-count rating prompt, and share, rate and more-apps cards. The
  * lists below are handed to new adapters when each task finishes.
  */
-public class MainActivity extends j implements d.a.a.b_2, d.a.a.c_2 {    public ProgressBar idiomProgress, testProgress, testProgress2,dialogProgress;    public RecyclerView idiomRecycler, testRecycler, testRecycler2, moreAppRecycler;    public p apiClient = new p();    public IdiomItem selectedIdiom;    public IdiomAdapter moreAppAdapter;   public TextView cancelView;    public TopicAdapter idiomAdapter;     public WordAdapter testAdapter;     public TopicItem selectedTopic;     public QuizItem selectedTest;     public Dialog moreAppDialog;     public f_2 reviewManager;      public a.f.b.b.a.b0.a_2 interstitialAd;public AlertDialog exitDialog;
+public class MainActivity extends j implements d.a.a.b_2, d.a.a.c_2 {    public ProgressBar idiomProgress, testProgress, testProgress2,dialogProgress;    public RecyclerView idiomRecycler, testRecycler, testRecycler2, moreAppRecycler;    public p apiClient = new p();    public MoreAppItem selectedApp;    public MoreAppAdapter moreAppAdapter;   public TextView cancelView;    public TopicAdapter idiomAdapter;     public WordAdapter testAdapter;     public TopicItem selectedTopic;     public QuizItem selectedTest;     public Dialog moreAppDialog;     public f_2 reviewManager;      public a.f.b.b.a.b0.a_2 interstitialAd;public AlertDialog exitDialog;
 
      public boolean adLoaded=false;
 
-    public String idiomHeading, idiomMeaning, idiomExample, idiomOrigin, idiomUsage, shareText;
+    public String entryId, entryImage, appTitle, appUrl, entryCode, entryTitle;
     public RelativeLayout fabContainer;
     public CardView proCard, rateCard, moreCard,shareCard;
     public ImageView i21,i22,i23;
     public SharedPreferences sd;
-    public ArrayList<IdiomItem> moreApps = new ArrayList<>();
+    public ArrayList<MoreAppItem> moreApps = new ArrayList<>();
     public ArrayList<TopicItem> topicItems = new ArrayList<>();
     public ArrayList<QuizItem> testTitles = new ArrayList<>();
     public ArrayList<QuizItem> testTitles2 = new ArrayList<>();
@@ -354,7 +354,7 @@ public class MainActivity extends j implements d.a.a.b_2, d.a.a.c_2 {    public 
         @Override
         public Void doInBackground(Object[] strings) {
             // The cast needs a String[] as the execute argument, and only element 0 is read.
-            apiClient.b(getApplicationContext(), ((String[]) strings)[0], new TopicResponseHandler(this));
+            apiClient.b(getApplicationContext(), ((String[]) strings)[0], new MoreAppResponseHandler(this));
             return null;
         }
 
@@ -363,7 +363,7 @@ public class MainActivity extends j implements d.a.a.b_2, d.a.a.c_2 {    public 
             dialogProgress.setVisibility(View.INVISIBLE);
             moreAppRecycler.setVisibility(View.VISIBLE);
             // A new adapter replaces the previous one on every run of the task.
-            moreAppAdapter = new IdiomAdapter(getApplicationContext(), moreApps);
+            moreAppAdapter = new MoreAppAdapter(getApplicationContext(), moreApps);
             moreAppRecycler.setAdapter(moreAppAdapter);
             moreAppAdapter.notifyDataSetChanged();
             Objects.requireNonNull(moreAppAdapter);
@@ -380,7 +380,7 @@ public class MainActivity extends j implements d.a.a.b_2, d.a.a.c_2 {    public 
 
         @Override
         public Void doInBackground(Object[] strings) {
-            apiClient.b(getApplicationContext(), ((String[]) strings)[0], new IdiomJsonHandler(this));
+            apiClient.b(getApplicationContext(), ((String[]) strings)[0], new IdiomTitleResponseHandler(this));
             return null;
         }
 

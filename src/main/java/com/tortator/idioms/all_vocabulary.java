@@ -3,7 +3,7 @@ package com.tortator.idioms;
 import app.idioms.ui.WordListAdapter;
 import app.idioms.ui.QuizAdapter;
 import app.idioms.ui.QuizQuestion;
-import app.idioms.ui.TopicItemData;
+import app.idioms.ui.IdiomEntry;
 import app.idioms.ui.SpacingDecoration;
 import app.idioms.ui.VocabularyResponseHandler;
 import app.idioms.ui.WordListCallback;
@@ -40,13 +40,13 @@ public class all_vocabulary extends j
 {
     public String type;
     public RecyclerView recyclerView;
-    public ArrayList<TopicItemData> idiomItems;
+    public ArrayList<IdiomEntry> idiomItems;
     public ArrayList<QuizQuestion> quizItems;
     public WordListAdapter idiomAdapter;
     public QuizAdapter quizAdapter;
     public ProgressDialog progressDialog;
     public p dataLoader;
-    public TopicItemData currentIdiom;
+    public IdiomEntry currentIdiom;
     public QuizQuestion currentItem;
     public String title;
 
@@ -81,7 +81,7 @@ public class all_vocabulary extends j
       * non-null list.
       */
      public all_vocabulary() {
-        idiomItems = new ArrayList<TopicItemData>();
+        idiomItems = new ArrayList<IdiomEntry>();
         quizItems = new ArrayList<QuizQuestion>();
         dataLoader = new p();
     }

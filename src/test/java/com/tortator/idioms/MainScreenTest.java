@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.idioms.ui.IdiomJsonHandler;
+import app.idioms.ui.IdiomTitleResponseHandler;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -170,7 +170,7 @@ public class MainScreenTest {
     @Test
     public void entryMissingAKeyKeepsTheEntriesBeforeIt() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).get();
-        new IdiomJsonHandler(main.new IdiomTitleTask()).u(200, null, new JSONObject(
+        new IdiomTitleResponseHandler(main.new IdiomTitleTask()).u(200, null, new JSONObject(
                 "{\"data\":[{\"id\":\"1\",\"title\":\"A\",\"image\":\"a\",\"code\":\"1\"},{\"id\":\"2\",\"title\":\"B\",\"code\":\"2\"},"
                         + "{\"id\":\"3\",\"title\":\"C\",\"image\":\"c\",\"code\":\"3\"}]}"));
         assertEquals(1, main.topicItems.size());

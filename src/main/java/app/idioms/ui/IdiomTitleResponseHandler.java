@@ -10,10 +10,10 @@ import org.json.JSONObject;
  * Turns each element of the response's "data" array into a TopicItem appended to the activity's
  * topicItems.
  */
-public class IdiomJsonHandler extends a.g.a.a.h_2 {
+public class IdiomTitleResponseHandler extends a.g.a.a.h_2 {
     public final MainActivity.IdiomTitleTask host;
 
-    public IdiomJsonHandler(MainActivity.IdiomTitleTask host) {
+    public IdiomTitleResponseHandler(MainActivity.IdiomTitleTask host) {
         this.host = host;
     }
 
@@ -26,13 +26,13 @@ public class IdiomJsonHandler extends a.g.a.a.h_2 {
                 JSONObject item = dataArray.getJSONObject(index);
                 // These activity fields are overwritten on every element, so after the loop they
                 // hold the last item's values.
-                this.host.activity.idiomHeading = item.getString("id");
-                this.host.activity.shareText = item.getString("title");
+                this.host.activity.entryId = item.getString("id");
+                this.host.activity.entryTitle = item.getString("title");
                 // An image value "abc" becomes a path ending in icons/abc.png.
-                this.host.activity.idiomMeaning = "http://content-host.example/idioms/" + "icons/" + item.getString("image") + ".png";
-                this.host.activity.idiomUsage = item.getString("code");
+                this.host.activity.entryImage = "http://content-host.example/idioms/" + "icons/" + item.getString("image") + ".png";
+                this.host.activity.entryCode = item.getString("code");
                 MainActivity mainActivity = this.host.activity;
-                mainActivity.selectedTopic = new TopicItem(mainActivity.idiomHeading, mainActivity.shareText, mainActivity.idiomMeaning, mainActivity.idiomUsage);
+                mainActivity.selectedTopic = new TopicItem(mainActivity.entryId, mainActivity.entryTitle, mainActivity.entryImage, mainActivity.entryCode);
                 mainActivity.topicItems.add(mainActivity.selectedTopic);
             }
         } catch (JSONException ex) {

@@ -17,14 +17,14 @@ import com.tortator.idioms.R;
 import java.util.ArrayList;
 
 /**
- * Adapter for the idiom rows. Each row shows an item's title and image, and a button whose
+ * Adapter for the more-apps rows. Each row shows an item's title and image, and a button whose
  * listener gets this adapter and the row's position.
  */
-public class IdiomAdapter extends RecyclerView.Adapter {
-    public ArrayList<IdiomItem> items = new ArrayList<>();
+public class MoreAppAdapter extends RecyclerView.Adapter {
+    public ArrayList<MoreAppItem> items = new ArrayList<>();
     public Context context;
 
-    public IdiomAdapter(Context context, ArrayList<IdiomItem> items){
+    public MoreAppAdapter(Context context, ArrayList<MoreAppItem> items){
         this.context = context;
         // The caller's list is kept by reference, not copied, so later changes to it show up here.
         this.items = items;
@@ -36,14 +36,14 @@ public class IdiomAdapter extends RecyclerView.Adapter {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         // The row is inflated without a parent, and RecyclerView attaches it itself.
         View view = inflater.inflate(R.layout.common, null);
-        RecyclerView.ViewHolder holder = new IdiomViewHolder(view);
+        RecyclerView.ViewHolder holder = new MoreAppViewHolder(view);
         return holder;
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
-        // This cast always holds, because onCreateViewHolder only creates IdiomViewHolder.
-        IdiomViewHolder viewHolder = (IdiomViewHolder)holder;
+        // This cast always holds, because onCreateViewHolder only creates MoreAppViewHolder.
+        MoreAppViewHolder viewHolder = (MoreAppViewHolder)holder;
 
         viewHolder.title.setText(items.get(position).title);
 
@@ -65,13 +65,13 @@ public class IdiomAdapter extends RecyclerView.Adapter {
         return items.size();
     }
 
-    public class IdiomViewHolder extends RecyclerView.ViewHolder{
+    public class MoreAppViewHolder extends RecyclerView.ViewHolder{
 
         public ImageView image;
         public TextView title;
         public Button button;
 
-        public IdiomViewHolder(View itemView){
+        public MoreAppViewHolder(View itemView){
             super(itemView);
 
             // Views are looked up once per holder, so every bind reuses them.

@@ -9,11 +9,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Fills mainActivity.moreApps with one IdiomItem for each entry of the response's "data" array.
+ * Fills mainActivity.moreApps with one MoreAppItem for each entry of the response's "data" array.
  */
-public class TopicResponseHandler extends a.g.a.a.h_2 {
+public class MoreAppResponseHandler extends a.g.a.a.h_2 {
     public final MainActivity.MoreAppTask callback;
-    public TopicResponseHandler(MainActivity.MoreAppTask task) {
+    public MoreAppResponseHandler(MainActivity.MoreAppTask task) {
         this.callback = task;
     }
 
@@ -28,17 +28,16 @@ public class TopicResponseHandler extends a.g.a.a.h_2 {
             for(int i = 0; i < data.length(); ++i) {
                 JSONObject item = data.getJSONObject(i);
                 // The image value becomes an icon path, so "star" ends in "app_icon/star.png".
-                // Despite its name, idiomMeaning holds that path and idiomOrigin holds the url.
-                callback.mainActivity.idiomMeaning = "http://apphost.example/".concat("app_icon/").concat(item.getString("image")).concat(".png");
-                callback.mainActivity.idiomHeading = item.getString("id");
-                callback.mainActivity.idiomExample = item.getString("title");
-                callback.mainActivity.idiomOrigin = item.getString("url");
+                callback.mainActivity.entryImage = "http://apphost.example/".concat("app_icon/").concat(item.getString("image")).concat(".png");
+                callback.mainActivity.entryId = item.getString("id");
+                callback.mainActivity.appTitle = item.getString("title");
+                callback.mainActivity.appUrl = item.getString("url");
 
                 // The activity fields are overwritten for each entry, so after the loop they hold
                 // the last entry only.
-                callback.mainActivity.selectedIdiom = new IdiomItem(callback.mainActivity.idiomHeading, callback.mainActivity.idiomMeaning, callback.mainActivity.idiomExample, callback.mainActivity.idiomOrigin);
-                callback.mainActivity.moreApps.add(callback.mainActivity.selectedIdiom);
-                Log.e("93checck","onSuccess: "+ callback.mainActivity.idiomHeading);
+                callback.mainActivity.selectedApp = new MoreAppItem(callback.mainActivity.entryId, callback.mainActivity.entryImage, callback.mainActivity.appTitle, callback.mainActivity.appUrl);
+                callback.mainActivity.moreApps.add(callback.mainActivity.selectedApp);
+                Log.e("93checck","onSuccess: "+ callback.mainActivity.entryId);
             }
         } catch (JSONException e) {
             e.printStackTrace();
