@@ -8,11 +8,11 @@ import android.view.View;
  */
 public class ItemClickListener implements View.OnClickListener{
 
-    public final WordAdapter adapter;
+    public final TestAdapter adapter;
 
     public final int position;
 
-    public ItemClickListener(WordAdapter adapter, int position) {
+    public ItemClickListener(TestAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

@@ -11,8 +11,8 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 
 /**
- * Closes the exit dialog if it is showing, calls interstitialAd.e, then opens all_vocabulary for
- * the topic at position.
+ * Closes the "Showing Ad.." dialog if it is showing, calls interstitialAd.e, then opens
+ * all_vocabulary for the topic at position.
  */
 public class OpenVocabularyRunnable implements Runnable {
     public final MainCallbackHolder owner;
@@ -25,12 +25,12 @@ public class OpenVocabularyRunnable implements Runnable {
 
     @Override
     public void run() {
-        AlertDialog alertDialog = owner.callback.activity.exitDialog;
+        AlertDialog alertDialog = owner.callback.activity.adDialog;
         if (alertDialog != null && alertDialog.isShowing()) {
             // A RuntimeException from dismiss is logged under the "login" tag and does not stop
             // navigation.
             try {
-                owner.callback.activity.exitDialog.dismiss();
+                owner.callback.activity.adDialog.dismiss();
             } catch (RuntimeException ex) {
                 StringWriter errors = new StringWriter();
                 ex.printStackTrace(new PrintWriter(errors));

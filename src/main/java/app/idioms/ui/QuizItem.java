@@ -2,16 +2,16 @@ package app.idioms.ui;
 
 public class QuizItem {
 
-    public String word;
-    public String meaning;
-    public String example;
+    public String id;
+    public String title;
+    public String code;
 
     /**
      * All three fields are public and can change after construction.
      */
-    public QuizItem(String word, String meaning, String example){
-        this.word = word;
-        this.meaning = meaning;
-        this.example = example;
+    public QuizItem(String id, String title, String code){
+        this.id = id;
+        this.title = title;
+        this.code = code;
     }
 }

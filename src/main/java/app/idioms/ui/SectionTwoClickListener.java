@@ -11,7 +11,7 @@ import com.tortator.idioms.all_vocabulary;
  * Opens all_vocabulary for a testTitles entry with type "two". When an interstitial is loaded, it
  * is shown first.
  */
-public class SectionTwoClickListener implements WordAdapter.OnItemClickListener {
+public class SectionTwoClickListener implements TestAdapter.OnItemClickListener {
     public final MainActivity.TestTitleTask callback;
     public SectionTwoClickListener(MainActivity.TestTitleTask task) {
         this.callback = task;
@@ -22,9 +22,9 @@ public class SectionTwoClickListener implements WordAdapter.OnItemClickListener 
             if (callback.mainActivity.adLoaded) {
                 // The progress dialog is shown only while the activity is not finishing, so no
                 // window is opened for an activity that is going away.
-                callback.mainActivity.exitDialog = new f.a.f_2(callback.mainActivity, "Showing Ad..", R.style.SpotsDialogDefault, false, null, null);
+                callback.mainActivity.adDialog = new f.a.f_2(callback.mainActivity, "Showing Ad..", R.style.SpotsDialogDefault, false, null, null);
                 if (!callback.mainActivity.isFinishing()) {
-                    callback.mainActivity.exitDialog.show();
+                    callback.mainActivity.adDialog.show();
                 }
                 Handler handler = new Handler();
                 // The ad step runs 3000 ms later through a Handler on the thread that received the
@@ -35,15 +35,15 @@ public class SectionTwoClickListener implements WordAdapter.OnItemClickListener 
                 // extras as the ad path.
                 Intent intent = new Intent(callback.mainActivity, all_vocabulary.class);
                 // position must be a valid index into testTitles, and the title extra carries that
-                // entry's example.
-                intent.putExtra("title", callback.mainActivity.testTitles.get(position).example);
+                // entry's code.
+                intent.putExtra("title", callback.mainActivity.testTitles.get(position).code);
                 intent.putExtra("type", "two");
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 callback.mainActivity.startActivity(intent);
             }
         } else {
             Intent intent = new Intent(callback.mainActivity, all_vocabulary.class);
-            intent.putExtra("title", callback.mainActivity.testTitles.get(position).example);
+            intent.putExtra("title", callback.mainActivity.testTitles.get(position).code);
             intent.putExtra("type", "two");
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             callback.mainActivity.startActivity(intent);

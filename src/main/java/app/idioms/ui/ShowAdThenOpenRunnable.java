@@ -24,9 +24,9 @@ public class ShowAdThenOpenRunnable implements Runnable {
     public void run() {
         // The dialog may already be gone when this runs. A RuntimeException from dismiss is logged
         // and not rethrown, so the ad step still runs.
-        if (owner.callback.mainActivity.exitDialog != null && owner.callback.mainActivity.exitDialog.isShowing()) {
+        if (owner.callback.mainActivity.adDialog != null && owner.callback.mainActivity.adDialog.isShowing()) {
             try {
-                owner.callback.mainActivity.exitDialog.dismiss();
+                owner.callback.mainActivity.adDialog.dismiss();
             } catch (RuntimeException e) {
                 StringWriter writer = new StringWriter();
                 e.printStackTrace(new PrintWriter(writer));
@@ -58,7 +58,7 @@ public class ShowAdThenOpenRunnable implements Runnable {
             Intent intent = new Intent(runnable.owner.callback.mainActivity, all_vocabulary.class);
             // position was captured at click time, so testTitles must still hold that index when
             // this runs.
-            intent.putExtra("title", runnable.owner.callback.mainActivity.testTitles.get(runnable.position).example);
+            intent.putExtra("title", runnable.owner.callback.mainActivity.testTitles.get(runnable.position).code);
             intent.putExtra("type", "two");
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             runnable.owner.callback.mainActivity.startActivity(intent);
@@ -66,7 +66,7 @@ public class ShowAdThenOpenRunnable implements Runnable {
         @Override
         public void c(a.f.b.b.a.a_2 adError) {
             Intent intent = new Intent(runnable.owner.callback.mainActivity, all_vocabulary.class);
-            intent.putExtra("title", runnable.owner.callback.mainActivity.testTitles.get(runnable.position).example);
+            intent.putExtra("title", runnable.owner.callback.mainActivity.testTitles.get(runnable.position).code);
             intent.putExtra("type", "two");
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             runnable.owner.callback.mainActivity.startActivity(intent);

@@ -19,9 +19,9 @@ public class ShowAdThenOpenThirdRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (owner.callback.mainActivity.exitDialog != null && owner.callback.mainActivity.exitDialog.isShowing()) {
+        if (owner.callback.mainActivity.adDialog != null && owner.callback.mainActivity.adDialog.isShowing()) {
             try {
-                owner.callback.mainActivity.exitDialog.dismiss();
+                owner.callback.mainActivity.adDialog.dismiss();
             } catch (RuntimeException e) {
                 StringWriter writer = new StringWriter();
                 e.printStackTrace(new PrintWriter(writer));
@@ -48,7 +48,7 @@ public class ShowAdThenOpenThirdRunnable implements Runnable {
         @Override
         public void b() {
             Intent intent = new Intent(runnable.owner.callback.mainActivity, all_vocabulary.class);
-            intent.putExtra("title", runnable.owner.callback.mainActivity.testTitles2.get(runnable.position).example);
+            intent.putExtra("title", runnable.owner.callback.mainActivity.testTitles2.get(runnable.position).code);
             intent.putExtra("type", "three");
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             runnable.owner.callback.mainActivity.startActivity(intent);
@@ -57,7 +57,7 @@ public class ShowAdThenOpenThirdRunnable implements Runnable {
         @Override
         public void c(a.f.b.b.a.a_2 adError) {
             Intent intent = new Intent(runnable.owner.callback.mainActivity, all_vocabulary.class);
-            intent.putExtra("title", runnable.owner.callback.mainActivity.testTitles2.get(runnable.position).example);
+            intent.putExtra("title", runnable.owner.callback.mainActivity.testTitles2.get(runnable.position).code);
             intent.putExtra("type", "three");
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             runnable.owner.callback.mainActivity.startActivity(intent);

@@ -33,12 +33,12 @@ public class TopicClickListener implements View.OnClickListener{
         // With no interstitial, or one not yet loaded, the screen opens at once.
         if(activity.interstitialAd != null){
             if (activity.adLoaded){
-                activity.exitDialog = new f.a.f_2(activity, "Showing Ad..", R.style.SpotsDialogDefault, false,
+                activity.adDialog = new f.a.f_2(activity, "Showing Ad..", R.style.SpotsDialogDefault, false,
                         null, null);
                 // The dialog is not shown while the activity is finishing, because its window may
                 // already be going away.
                 if (!listener.callback.activity.isFinishing() ){
-                    listener.callback.activity.exitDialog.show();
+                    listener.callback.activity.adDialog.show();
                 }
 
                 // Open the list after the ad dialog has been shown

@@ -13,7 +13,7 @@ import app.idioms.ui.MoreAppItem;
 import app.idioms.ui.SpacingDecoration;
 import app.idioms.ui.TopicAdapter;
 import app.idioms.ui.TopicItem;
-import app.idioms.ui.WordAdapter;
+import app.idioms.ui.TestAdapter;
 import app.idioms.ui.QuizItem;
 
 import a.f.b.b.a.m;
@@ -61,7 +61,7 @@ import java.util.Objects;
  * an optional interstitial, a launch-count rating prompt, and share, rate and more-apps cards. The
  * lists below are handed to new adapters when each task finishes.
  */
-public class MainActivity extends j implements d.a.a.b_2, d.a.a.c_2 {    public ProgressBar idiomProgress, testProgress, testProgress2,dialogProgress;    public RecyclerView idiomRecycler, testRecycler, testRecycler2, moreAppRecycler;    public p apiClient = new p();    public MoreAppItem selectedApp;    public MoreAppAdapter moreAppAdapter;   public TextView cancelView;    public TopicAdapter idiomAdapter;     public WordAdapter testAdapter;     public TopicItem selectedTopic;     public QuizItem selectedTest;     public Dialog moreAppDialog;     public f_2 reviewManager;      public a.f.b.b.a.b0.a_2 interstitialAd;public AlertDialog exitDialog;
+public class MainActivity extends j implements d.a.a.b_2, d.a.a.c_2 {    public ProgressBar topicProgress, testProgress, testProgress2,dialogProgress;    public RecyclerView topicRecycler, testRecycler, testRecycler2, moreAppRecycler;    public p apiClient = new p();    public MoreAppItem selectedApp;    public MoreAppAdapter moreAppAdapter;   public TextView cancelView;    public TopicAdapter topicAdapter;     public TestAdapter testAdapter;     public TopicItem selectedTopic;     public QuizItem selectedTest;     public Dialog moreAppDialog;     public f_2 reviewManager;      public a.f.b.b.a.b0.a_2 interstitialAd;public AlertDialog adDialog;
 
      public boolean adLoaded=false;
 
@@ -116,20 +116,20 @@ public class MainActivity extends j implements d.a.a.b_2, d.a.a.c_2 {    public 
                 a.d.a.b_2.e(MainActivity.this).j(getResources().getDrawable(R.drawable.i22)).s(i22);
                 a.d.a.b_2.e(MainActivity.this).j(getResources().getDrawable(R.drawable.i23)).s(i23);
 
-                idiomRecycler = findViewById(R.id.recycler_view);
-                idiomProgress = findViewById(R.id.bar);
-                idiomProgress.bringToFront();
-                idiomProgress.setVisibility(View.VISIBLE);
+                topicRecycler = findViewById(R.id.recycler_view);
+                topicProgress = findViewById(R.id.bar);
+                topicProgress.bringToFront();
+                topicProgress.setVisibility(View.VISIBLE);
                 // Ten rows laid out horizontally: items fill columns of ten, and the grid scrolls
                 // sideways.
                 RecyclerView.LayoutManager layoutManager = new GridLayoutManager(MainActivity.this, 10, RecyclerView.HORIZONTAL, false);
-                idiomRecycler.setLayoutManager(layoutManager);
+                topicRecycler.setLayoutManager(layoutManager);
                 int spacingInPixels = getResources().getDimensionPixelSize(R.dimen.spacing2);
                 SpacingDecoration itemDecoration = new SpacingDecoration(spacingInPixels);
-                idiomRecycler.g(itemDecoration);
-                // On first run idiomAdapter is still null, so the grid stays empty until
+                topicRecycler.g(itemDecoration);
+                // On first run topicAdapter is still null, so the grid stays empty until
                 // IdiomTitleTask sets an adapter.
-                idiomRecycler.setAdapter(idiomAdapter);
+                topicRecycler.setAdapter(topicAdapter);
 
 
                 testRecycler = findViewById(R.id.recycler_view2);
@@ -154,7 +154,7 @@ public class MainActivity extends j implements d.a.a.b_2, d.a.a.c_2 {    public 
                 SpacingDecoration itemDecoration3 = new SpacingDecoration(spacingInPixels3);
                 testRecycler2.g(itemDecoration3);
                 // Both test grids start with the same field value, which is null on first run.
-                // Each task later sets its own WordAdapter.
+                // Each task later sets its own TestAdapter.
                 testRecycler2.setAdapter(testAdapter);
 
 
@@ -280,7 +280,7 @@ public class MainActivity extends j implements d.a.a.b_2, d.a.a.c_2 {    public 
                         // Not cancelable, so back and outside touches do not close it. Only the
                         // cancel view dismisses it.
                         moreAppDialog.getWindow().setAttributes(params);  moreAppDialog.setCancelable(false);
-                        // moreAppRecycler is the list inside this dialog; idiomRecycler stays the
+                        // moreAppRecycler is the list inside this dialog; topicRecycler stays the
                         // main grid, so a topic fetch that finishes later still fills it.
                         moreAppRecycler = moreAppDialog.findViewById(R.id.recycler_view);
                         dialogProgress = moreAppDialog.findViewById(R.id.bar);
@@ -387,12 +387,12 @@ public class MainActivity extends j implements d.a.a.b_2, d.a.a.c_2 {    public 
         @Override
         public void onPostExecute(Object aVoid) {
             super.onPostExecute(aVoid);
-            idiomProgress.setVisibility(View.INVISIBLE);
-            idiomRecycler.setVisibility(View.VISIBLE);
-            idiomAdapter = new TopicAdapter(MainActivity.this, topicItems);
-            idiomRecycler.setAdapter(idiomAdapter);
-            idiomAdapter.notifyDataSetChanged();
-          idiomAdapter.listener = new MainCallbackHolder(this);
+            topicProgress.setVisibility(View.INVISIBLE);
+            topicRecycler.setVisibility(View.VISIBLE);
+            topicAdapter = new TopicAdapter(MainActivity.this, topicItems);
+            topicRecycler.setAdapter(topicAdapter);
+            topicAdapter.notifyDataSetChanged();
+          topicAdapter.listener = new MainCallbackHolder(this);
         }
     }
     public class TestTitleTask extends AsyncTask {
@@ -416,7 +416,7 @@ public class MainActivity extends j implements d.a.a.b_2, d.a.a.c_2 {    public 
             testRecycler.setVisibility(View.VISIBLE);
             // testAdapter is overwritten by whichever test task finishes last. Each grid keeps the
             // adapter that was set on it.
-            testAdapter = new WordAdapter(MainActivity.this, testTitles);
+            testAdapter = new TestAdapter(MainActivity.this, testTitles);
             testRecycler.setAdapter(testAdapter);
             testAdapter.notifyDataSetChanged();
             testAdapter.listener = new SectionTwoClickListener(this);
@@ -441,7 +441,7 @@ public class MainActivity extends j implements d.a.a.b_2, d.a.a.c_2 {    public 
             super.onPostExecute(aVoid);
             testProgress2.setVisibility(View.INVISIBLE);
             testRecycler2.setVisibility(View.VISIBLE);
-            testAdapter = new WordAdapter(MainActivity.this, testTitles2);
+            testAdapter = new TestAdapter(MainActivity.this, testTitles2);
             testRecycler2.setAdapter(testAdapter);
             testAdapter.notifyDataSetChanged();
             testAdapter.listener = new SectionThreeClickListener(this);

@@ -71,7 +71,7 @@ public final class AppDriver {
         useContentServer();
         MainActivity main = start(MainActivity.class, intent);
         advance(100);
-        waitFor(() -> main.testRecycler2 != null && main.idiomRecycler.getChildCount() > 0
+        waitFor(() -> main.testRecycler2 != null && main.topicRecycler.getChildCount() > 0
                 && main.testRecycler.getChildCount() > 0 && main.testRecycler2.getChildCount() > 0);
         return main;
     }

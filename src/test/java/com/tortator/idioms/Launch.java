@@ -33,7 +33,7 @@ public class Launch {
         Intent[] main = new Intent[1];
         waitFor(() -> (main[0] = nextStarted()) != null);
         MainActivity screen = AppDriver.mainScreen(main[0]);
-        print("Topics", screen.idiomRecycler, false);
+        print("Topics", screen.topicRecycler, false);
         print("Tests", screen.testRecycler, true);
         print("More tests", screen.testRecycler2, true);
     }

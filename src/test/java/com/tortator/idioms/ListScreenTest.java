@@ -62,7 +62,7 @@ public class ListScreenTest {
     public void topicCardOpensItsIdiomsAfterTheAd() throws Exception {
         MainActivity main = mainScreen();
         assertTrue(main.adLoaded);
-        Intent intent = openThroughAd(main.idiomRecycler.getChildAt(0));
+        Intent intent = openThroughAd(main.topicRecycler.getChildAt(0));
         assertEquals("one", intent.getStringExtra("type"));
         assertEquals("Animals", intent.getStringExtra("title"));
         all_vocabulary list = listScreen(intent);
@@ -93,7 +93,7 @@ public class ListScreenTest {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("subscribe", true).commit();
         MainActivity main = mainScreen();
         assertNull(main.interstitialAd);
-        main.idiomRecycler.getChildAt(1).performClick();
+        main.topicRecycler.getChildAt(1).performClick();
         assertEquals("Food", nextStarted().getStringExtra("title"));
         all_vocabulary list = listScreen("one", "Food");
         assertNull(list.adView.request);

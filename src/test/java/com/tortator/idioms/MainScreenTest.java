@@ -45,11 +45,11 @@ public class MainScreenTest {
     @Test
     public void topicGridShowsEachTopicWithItsImage() throws Exception {
         MainActivity main = mainScreen();
-        assertEquals(2, main.idiomRecycler.getChildCount());
-        assertEquals("Animals", text(main.idiomRecycler.getChildAt(0), R.id.title));
-        assertEquals("Food", text(main.idiomRecycler.getChildAt(1), R.id.title));
-        assertEquals(View.INVISIBLE, main.idiomProgress.getVisibility());
-        ImageView image = main.idiomRecycler.getChildAt(1).findViewById(R.id.i1);
+        assertEquals(2, main.topicRecycler.getChildCount());
+        assertEquals("Animals", text(main.topicRecycler.getChildAt(0), R.id.title));
+        assertEquals("Food", text(main.topicRecycler.getChildAt(1), R.id.title));
+        assertEquals(View.INVISIBLE, main.topicProgress.getVisibility());
+        ImageView image = main.topicRecycler.getChildAt(1).findViewById(R.id.i1);
         waitFor(() -> image.getDrawable() != null);
     }
 
@@ -159,9 +159,9 @@ public class MainScreenTest {
         try {
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             advance(100);
-            waitFor(() -> main.idiomProgress.getVisibility() == View.INVISIBLE
+            waitFor(() -> main.topicProgress.getVisibility() == View.INVISIBLE
                     && main.testProgress.getVisibility() == View.INVISIBLE && main.testProgress2.getVisibility() == View.INVISIBLE);
-            assertEquals(0, main.idiomRecycler.getChildCount() + main.testRecycler.getChildCount() + main.testRecycler2.getChildCount());
+            assertEquals(0, main.topicRecycler.getChildCount() + main.testRecycler.getChildCount() + main.testRecycler2.getChildCount());
         } finally {
             AppDriver.useContentServer();
         }

@@ -15,10 +15,10 @@ import com.tortator.idioms.R;
 import java.util.ArrayList;
 
 /**
- * Adapter for the word cards, which show each item's word and meaning. Clicks go through
+ * Adapter for the test cards, which show each item's id and title. Clicks go through
  * ItemClickListener to listener.
  */
-public class WordAdapter extends RecyclerView.Adapter {
+public class TestAdapter extends RecyclerView.Adapter {
     public ArrayList<QuizItem> items = new ArrayList<>();
     /**
      * The constructor does not set this. Assign it before the first card click.
@@ -32,7 +32,7 @@ public class WordAdapter extends RecyclerView.Adapter {
     /**
      * The context is not stored.
      */
-    public WordAdapter(Context context, ArrayList<QuizItem> idiomItems){
+    public TestAdapter(Context context, ArrayList<QuizItem> idiomItems){
         this.items = idiomItems;
     }
 
@@ -41,40 +41,40 @@ public class WordAdapter extends RecyclerView.Adapter {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         // The card is inflated without a parent, and RecyclerView attaches it itself.
         View view = inflater.inflate(R.layout.topic_card2, null);
-        RecyclerView.ViewHolder holder = new WordViewHolder(view);
+        RecyclerView.ViewHolder holder = new TestViewHolder(view);
         return holder;
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
-        // This cast always holds, because onCreateViewHolder only creates WordViewHolder.
-        WordViewHolder viewHolder = (WordViewHolder)holder;
+        // This cast always holds, because onCreateViewHolder only creates TestViewHolder.
+        TestViewHolder viewHolder = (TestViewHolder)holder;
 
-        viewHolder.meaning.setText(items.get(position).meaning);
-        viewHolder.word.setText(items.get(position).word);
+        viewHolder.title.setText(items.get(position).title);
+        viewHolder.number.setText(items.get(position).id);
 
         // The position is fixed when the card is bound, and it stays until the card is bound
         // again.
-        viewHolder.card.setOnClickListener(new ItemClickListener(WordAdapter.this, position));
+        viewHolder.card.setOnClickListener(new ItemClickListener(TestAdapter.this, position));
     }
 
     @Override
     public int getItemCount() {
         return items.size();
     }
-    public class WordViewHolder extends RecyclerView.ViewHolder{
+    public class TestViewHolder extends RecyclerView.ViewHolder{
 
-        public TextView word;
-        public TextView meaning;
+        public TextView number;
+        public TextView title;
         public CardView card;
 
-        public WordViewHolder(View itemView){
+        public TestViewHolder(View itemView){
             super(itemView);
 
-            // The word goes into R.id.i1 and the meaning into R.id.title. The layout must give
+            // The id goes into R.id.i1 and the title into R.id.title. The layout must give
             // TextViews with those IDs, or the casts throw.
-            word    = itemView.findViewById(R.id.i1);
-            meaning = itemView.findViewById(R.id.title);
+            number  = itemView.findViewById(R.id.i1);
+            title   = itemView.findViewById(R.id.title);
             card    = itemView.findViewById(R.id.cardview_id);
 
         }
