@@ -33,30 +33,30 @@ public class QuizResponseHandler extends a.g.a.a.h_2 {
 
                 // All ten fields are written to the owner before the check, so the owner keeps the
                 // last entry's values even when it did not match.
-                vocabulary.owner.textValueD = categoryJson.getString("id");
-                vocabulary.owner.textValueI = categoryJson.getString("q");
-                vocabulary.owner.textValueJ = categoryJson.getString("o1");
-                vocabulary.owner.textValueK = categoryJson.getString("o2");
-                vocabulary.owner.textValueL = categoryJson.getString("o3");
-                vocabulary.owner.textValueM = categoryJson.getString("o4");
-                vocabulary.owner.textValueN = categoryJson.getString("o5");
-                vocabulary.owner.textValueO = categoryJson.getString("o6");
-                vocabulary.owner.textValueP = categoryJson.getString("a");
+                vocabulary.owner.entryId = categoryJson.getString("id");
+                vocabulary.owner.question = categoryJson.getString("q");
+                vocabulary.owner.option1 = categoryJson.getString("o1");
+                vocabulary.owner.option2 = categoryJson.getString("o2");
+                vocabulary.owner.option3 = categoryJson.getString("o3");
+                vocabulary.owner.option4 = categoryJson.getString("o4");
+                vocabulary.owner.option5 = categoryJson.getString("o5");
+                vocabulary.owner.option6 = categoryJson.getString("o6");
+                vocabulary.owner.answer = categoryJson.getString("a");
                 // The "c" value is both the filter key and the last QuizQuestion argument.
-                vocabulary.owner.textValueQ = categoryJson.getString("c");
+                vocabulary.owner.code = categoryJson.getString("c");
 
                 // Keep only the questions of the selected topic
-                if (vocabulary.owner.title.equals(vocabulary.owner.textValueQ)){
-                    vocabulary.owner.currentItem = new QuizQuestion(vocabulary.owner.textValueD, vocabulary.owner.textValueI,
-                            vocabulary.owner.textValueJ, vocabulary.owner.textValueK,vocabulary.owner.textValueL,
-                            vocabulary.owner.textValueM,vocabulary.owner.textValueN,vocabulary.owner.textValueO,
-                            vocabulary.owner.textValueP, vocabulary.owner.textValueQ);
+                if (vocabulary.owner.title.equals(vocabulary.owner.code)){
+                    vocabulary.owner.currentItem = new QuizQuestion(vocabulary.owner.entryId, vocabulary.owner.question,
+                            vocabulary.owner.option1, vocabulary.owner.option2,vocabulary.owner.option3,
+                            vocabulary.owner.option4,vocabulary.owner.option5,vocabulary.owner.option6,
+                            vocabulary.owner.answer, vocabulary.owner.code);
 
                     vocabulary.owner.quizItems.add(vocabulary.owner.currentItem);
                 }
 
                 // This is logged for every entry, matched or not.
-                Log.e("93checck", "onSuccess: "+vocabulary.owner.textValueD);
+                Log.e("93checck", "onSuccess: "+vocabulary.owner.entryId);
             }
         } catch (JSONException e){
             e.printStackTrace();

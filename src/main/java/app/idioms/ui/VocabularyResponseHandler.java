@@ -33,23 +33,23 @@ public class VocabularyResponseHandler extends a.g.a.a.h_2 {
 
                 // Fields are written to the owner before the topic check, so the owner keeps the
                 // last entry's values even when it did not match.
-                vocabulary.owner.textValueD = categoryJson.getString("id");
-                vocabulary.owner.textValueE = categoryJson.getString("idiom");
-                vocabulary.owner.textValueF = categoryJson.getString("meaning");
-                vocabulary.owner.textValueG = categoryJson.getString("example");
-                vocabulary.owner.textValueH = categoryJson.getString("topic");
+                vocabulary.owner.entryId = categoryJson.getString("id");
+                vocabulary.owner.idiom = categoryJson.getString("idiom");
+                vocabulary.owner.meaning = categoryJson.getString("meaning");
+                vocabulary.owner.example = categoryJson.getString("example");
+                vocabulary.owner.topic = categoryJson.getString("topic");
 
                 // Keep only the idioms of the selected topic
-                if (vocabulary.owner.title.equals(vocabulary.owner.textValueH)){
-                    vocabulary.owner.currentIdiom = new IdiomEntry(vocabulary.owner.textValueD, vocabulary.owner.textValueE,
-                            vocabulary.owner.textValueF, vocabulary.owner.textValueG,
-                            vocabulary.owner.textValueH);
+                if (vocabulary.owner.title.equals(vocabulary.owner.topic)){
+                    vocabulary.owner.currentIdiom = new IdiomEntry(vocabulary.owner.entryId, vocabulary.owner.idiom,
+                            vocabulary.owner.meaning, vocabulary.owner.example,
+                            vocabulary.owner.topic);
 
                     vocabulary.owner.idiomItems.add(vocabulary.owner.currentIdiom);
                 }
 
                 // This is logged for every entry, matched or not.
-                Log.e("93checck", "onSuccess: "+vocabulary.owner.textValueD);
+                Log.e("93checck", "onSuccess: "+vocabulary.owner.entryId);
             }
         } catch (JSONException e){
             e.printStackTrace();

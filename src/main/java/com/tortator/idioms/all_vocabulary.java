@@ -55,23 +55,23 @@ public class all_vocabulary extends j
      public String textValueA;
      public String textValueB;
      public String textValueC;
-     public String textValueD;
-     public String textValueE;
-     public String textValueF;
+     public String entryId;
+     public String idiom;
+     public String meaning;
 
-     public String textValueG;
-     public String textValueH;
-     public String textValueI;
+     public String example;
+     public String topic;
+     public String question;
 
-     public String textValueJ;
-     public String textValueK;
-     public String textValueL;
+     public String option1;
+     public String option2;
+     public String option3;
 
-     public String textValueM;
-     public String textValueN;
-     public String textValueO;
-     public String textValueP;
-     public String textValueQ;
+     public String option4;
+     public String option5;
+     public String option6;
+     public String answer;
+     public String code;
 
      public FrameLayout adContainer;
      public i_2 adView;
