@@ -75,9 +75,9 @@ public class QuizAdapter extends RecyclerView.Adapter<QuizAdapter.QuizViewHolder
         holder.option5Text.setOnClickListener(new OptionFiveClickListener(this, position, holder, correctPlayer, wrongPlayer));
         holder.option6Text.setOnClickListener(new OptionSixClickListener(this, position, holder, correctPlayer, wrongPlayer));
         // One TextToSpeech, made on the first bind, serves every row; all_vocabulary shuts it
-        // down when it is destroyed. TtsInitListener configures it when its init callback runs.
+        // down when it is destroyed. QuizTtsInitListener configures it when its init callback runs.
         if (tts == null) {
-            tts = new android.speech.tts.TextToSpeech(context, new TtsInitListener(this));
+            tts = new android.speech.tts.TextToSpeech(context, new QuizTtsInitListener(this));
         }
     }
 

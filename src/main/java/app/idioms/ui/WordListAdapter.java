@@ -62,7 +62,7 @@ public class WordListAdapter extends RecyclerView.Adapter<WordListAdapter.WordVi
         holder.meaning.setText(items.get(position).meaning);
 
         if (tts == null) {
-            tts = new TextToSpeech(context, new TtsInitListener2(this));
+            tts = new TextToSpeech(context, new WordListTtsInitListener(this));
         }
 
         holder.copy.setOnClickListener(new CopyIdiomListener(this, position));

@@ -3,9 +3,9 @@ package app.idioms.ui;
 /**
  * Configures the adapter's speech engine once it has started.
  */
-public class TtsInitListener implements android.speech.tts.TextToSpeech.OnInitListener {
+public class QuizTtsInitListener implements android.speech.tts.TextToSpeech.OnInitListener {
     public final QuizAdapter adapter;
-    public TtsInitListener(QuizAdapter adapter) {
+    public QuizTtsInitListener(QuizAdapter adapter) {
         this.adapter = adapter;
     }
     @Override

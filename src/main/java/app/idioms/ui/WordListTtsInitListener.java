@@ -7,12 +7,12 @@ import java.util.Locale;
 /**
  * Sets up the adapter's TextToSpeech once the engine reports that it is ready.
  */
-public class TtsInitListener2 implements TextToSpeech.OnInitListener{
+public class WordListTtsInitListener implements TextToSpeech.OnInitListener{
 	
-	public final WordListAdapter tts;
+	public final WordListAdapter adapter;
 	
-	public TtsInitListener2(WordListAdapter adapter) {
-        this.tts = adapter;
+	public WordListTtsInitListener(WordListAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override
@@ -22,8 +22,8 @@ public class TtsInitListener2 implements TextToSpeech.OnInitListener{
         if (status == TextToSpeech.ERROR) {
             return;
         }
-        tts.tts.setLanguage(Locale.UK);
-        tts.tts.setPitch(0.9f);
-        tts.tts.setSpeechRate(0.8f);
+        adapter.tts.setLanguage(Locale.UK);
+        adapter.tts.setPitch(0.9f);
+        adapter.tts.setSpeechRate(0.8f);
     }
 }
