@@ -15,8 +15,8 @@ public class QuizResponseHandler extends a.g.a.a.h_2 {
 
     public final all_vocabulary.QuizLoadTask vocabulary;
 
-    public QuizResponseHandler(all_vocabulary.QuizLoadTask idiomLoadTask){
-        this.vocabulary = idiomLoadTask;
+    public QuizResponseHandler(all_vocabulary.QuizLoadTask quizLoadTask){
+        this.vocabulary = quizLoadTask;
     }
 
     @Override
